@@ -1,0 +1,30 @@
+package com.dalratra.dgtcoach.chart;
+
+import com.dalratra.dgtcoach.model.DiaryData;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+public class DateAxisFormatter implements IAxisValueFormatter {
+
+    private long baseTime;
+    private DateFormat dateFormat = new SimpleDateFormat("dd.MM");
+
+    public DateAxisFormatter(List<DiaryData> diaryDataList) {
+        if (diaryDataList.size() > 0) {
+            baseTime = diaryDataList.get(0).getDate();
+        } else {
+            baseTime = System.currentTimeMillis();
+        }
+    }
+
+    @Override
+    public String getFormattedValue(float v, AxisBase axisBase) {
+        float millis = baseTime + (v * 24 * 60 * 60 * 1000);// millis
+        return dateFormat.format(new Date((long)millis));
+    }
+}

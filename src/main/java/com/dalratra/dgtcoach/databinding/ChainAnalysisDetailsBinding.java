@@ -1,0 +1,117 @@
+package com.dalratra.dgtcoach.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.dalratra.dgtcoach.ui.activity.ChainAnalysisDetailsActivity;
+import com.dalratra.dgtcoach.ui.custom.DynamicLinearLayout;
+
+/**
+ * Base for the details screen. It exposes four DynamicLinearLayout blocks and the title and value
+ * TextViews, and declares eighteen bindable variables that subclasses implement.
+ */
+public abstract class ChainAnalysisDetailsBinding extends ViewDataBinding {
+
+    /**
+     * Public final views are assigned once in the constructor, so callers can fill the blocks
+     * directly.
+     */
+    public final DynamicLinearLayout firstBlock;
+    public final DynamicLinearLayout secondBlock;
+    public final DynamicLinearLayout thirdBlock;
+    public final DynamicLinearLayout fourthBlock;
+    public final android.widget.TextView titleView;
+    public final android.widget.TextView valueView;
+    protected ChainAnalysisDetailsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+        , DynamicLinearLayout firstBlock
+        , DynamicLinearLayout secondBlock
+        , DynamicLinearLayout thirdBlock
+        , DynamicLinearLayout fourthBlock
+        , android.widget.TextView titleView
+        , android.widget.TextView valueView
+    ) {
+        // The subclass passes in the views it mapped from the layout. localFieldCount is how many
+        // observable fields it watches.
+        super(bindingComponent, root, localFieldCount);
+        this.firstBlock = firstBlock;
+        this.secondBlock = secondBlock;
+        this.thirdBlock = thirdBlock;
+        this.fourthBlock = fourthBlock;
+        this.titleView = titleView;
+        this.valueView = valueView;
+    }
+    public abstract void setAnalysis(com.dalratra.dgtcoach.model.ChainAnalysis analysis);
+
+    public abstract void setPresenter(ChainAnalysisDetailsActivity.ChainAnalysisDetailsActions presenter);
+
+    public abstract void setHeading(String heading);
+
+    public abstract void setSubheading(String subheading);
+
+    public abstract void setIntro(String intro);
+
+    public abstract void setChainName(String chainName);
+
+    public abstract void setStartDate(String startDate);
+
+    public abstract void setEndDate(String endDate);
+
+    public abstract void setDuration(String duration);
+
+    public abstract void setTotalMoves(String totalMoves);
+
+    public abstract void setWinRate(String winRate);
+
+    public abstract void setAccuracy(String accuracy);
+
+    public abstract void setRating(String rating);
+
+    public abstract void setNotes(String notes);
+
+    public abstract void setTagline(String tagline);
+
+    public abstract void setDescription(String description);
+
+    public abstract void setFooter(String footer);
+
+    public abstract void setHint(String hint);
+
+    @Bindable
+    protected com.dalratra.dgtcoach.model.ChainAnalysis analysis;
+    @Bindable
+    protected ChainAnalysisDetailsActivity.ChainAnalysisDetailsActions presenter;
+    @Bindable
+    protected String heading;
+    @Bindable
+    protected String subheading;
+    @Bindable
+    protected String intro;
+    @Bindable
+    protected String chainName;
+    @Bindable
+    protected String startDate;
+    @Bindable
+    protected String endDate;
+    @Bindable
+    protected String duration;
+    @Bindable
+    protected String totalMoves;
+    @Bindable
+    protected String winRate;
+    @Bindable
+    protected String accuracy;
+    @Bindable
+    protected String rating;
+    @Bindable
+    protected String notes;
+    @Bindable
+    protected String tagline;
+    @Bindable
+    protected String description;
+    @Bindable
+    protected String footer;
+    @Bindable
+    protected String hint;
+}

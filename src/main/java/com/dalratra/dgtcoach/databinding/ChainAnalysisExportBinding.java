@@ -1,0 +1,43 @@
+package com.dalratra.dgtcoach.databinding;
+
+import android.databinding.Bindable;
+import android.view.View;
+
+/**
+ * Base class for the chain analysis export layout. It holds the bindable variables and the export
+ * list taken from the layout; the subclass implements each setter.
+ */
+public abstract class ChainAnalysisExportBinding extends android.databinding.ViewDataBinding {
+    @Bindable
+    protected Boolean mShowDetails;
+    @Bindable
+    protected Boolean mShowCells;
+    @Bindable
+    protected String mTitle;
+    @Bindable
+    protected String mSummary;
+    @Bindable
+    protected String mDetail;
+    @Bindable
+    protected String mNote;
+    @Bindable
+    protected com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener mHandler;
+    /**
+     * Assigned once in the constructor from the layout's view.
+     */
+    public final android.support.v7.widget.RecyclerView exportList;
+
+    protected ChainAnalysisExportBinding(android.databinding.DataBindingComponent _bindingComponent, View _root, int localFieldCount
+        , android.support.v7.widget.RecyclerView exportList
+    ) {
+        super(_bindingComponent, _root, localFieldCount);
+        this.exportList = exportList;
+    }
+    public abstract void setShowDetails(Boolean ShowDetails);
+    public abstract void setShowCells(Boolean ShowCells);
+    public abstract void setTitle(String Title);
+    public abstract void setSummary(String Summary);
+    public abstract void setDetail(String Detail);
+    public abstract void setNote(String Note);
+    public abstract void setHandler(com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener Handler);
+}

@@ -1,0 +1,522 @@
+package com.dalratra.dgtcoach.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.dalratra.dgtcoach.R;
+import com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity;
+import com.dalratra.dgtcoach.ui.custom.DynamicLinearLayout;
+
+/**
+ * Binds the diary overview layout. Nine bindable values drive its texts, its visibility and seven
+ * click listeners. Each setter marks one bit in dirtyFlags, and executeBindings touches only the
+ * views whose inputs changed.
+ */
+public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    /**
+     * Maps view ids that no expression binds to their slot in the bindings array. Slot 23 becomes
+     * the DynamicLinearLayout handed to the base class.
+     */
+    private static final SparseIntArray viewIdsMap = new SparseIntArray();
+
+    static {
+        // Slot 23 is the last of 24 slots, so mapBindings must be asked for 24 entries.
+        viewIdsMap.put(R.id.activity_diary_overview_content, 23);
+    }
+
+    private FirstClickHandler firstClickHandler;
+    private SecondClickHandler secondClickHandler;
+    private ThirdClickHandler thirdClickHandler;
+    private FourthClickHandler fourthClickHandler;
+    private FifthClickHandler fifthClickHandler;
+    private SixthClickHandler sixthClickHandler;
+    private SeventhClickHandler seventhClickHandler;
+    // one bit per bindable variable; 0x200 marks a full rebind
+    private long dirtyFlags = -1;
+    private final RelativeLayout rootLayout;
+    private final ImageView leftIcon;
+    private final ImageView favoriteIcon;
+    private final TextView categoryText;
+    private final RelativeLayout categoryLayout;
+    private final ImageView lockIcon;
+    private final ImageView settingsIcon;
+    private final TextView subtitleText;
+    private final RelativeLayout titleLayout;
+    private final ImageView statusIcon;
+    private final ImageView statusIconAlt;
+    private final TextView timeText;
+    private final TextView descriptionText;
+    private final RelativeLayout descriptionLayout;
+    private final TextView titleText;
+    private final RelativeLayout lockLayout;
+    private final ImageView lockIconBig;
+    private final RelativeLayout shareLayout;
+    private final ImageView deleteIcon;
+    private final ImageView deleteIconAlt;
+    private final TextView dateText2;
+    private final RelativeLayout moreLayout;
+    private final ImageView moreIcon;
+
+    public DiaryOverviewBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 24 is the slot count. Every index read below (0 to 23) must stay under it, so adding a
+        // higher slot means raising this number too.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, includedLayouts, viewIdsMap));
+    }
+    private DiaryOverviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero local fields means nothing observable is tracked, which is why onFieldChange always
+        // returns false.
+        super(bindingComponent, root, 0
+            , (DynamicLinearLayout) bindings[23]
+            );
+        // Each view is taken from its slot and its tag is cleared once it has been resolved.
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.leftIcon = (ImageView) bindings[1];
+        this.leftIcon.setTag(null);
+        this.favoriteIcon = (ImageView) bindings[10];
+        this.favoriteIcon.setTag(null);
+        this.categoryText = (TextView) bindings[11];
+        this.categoryText.setTag(null);
+        this.categoryLayout = (RelativeLayout) bindings[12];
+        this.categoryLayout.setTag(null);
+        this.lockIcon = (ImageView) bindings[13];
+        this.lockIcon.setTag(null);
+        this.settingsIcon = (ImageView) bindings[14];
+        this.settingsIcon.setTag(null);
+        this.subtitleText = (TextView) bindings[15];
+        this.subtitleText.setTag(null);
+        this.titleLayout = (RelativeLayout) bindings[16];
+        this.titleLayout.setTag(null);
+        this.statusIcon = (ImageView) bindings[17];
+        this.statusIcon.setTag(null);
+        this.statusIconAlt = (ImageView) bindings[18];
+        this.statusIconAlt.setTag(null);
+        this.timeText = (TextView) bindings[19];
+        this.timeText.setTag(null);
+        this.descriptionText = (TextView) bindings[2];
+        this.descriptionText.setTag(null);
+        this.descriptionLayout = (RelativeLayout) bindings[20];
+        this.descriptionLayout.setTag(null);
+        this.titleText = (TextView) bindings[21];
+        this.titleText.setTag(null);
+        this.lockLayout = (RelativeLayout) bindings[22];
+        this.lockLayout.setTag(null);
+        this.lockIconBig = (ImageView) bindings[3];
+        this.lockIconBig.setTag(null);
+        this.shareLayout = (RelativeLayout) bindings[4];
+        this.shareLayout.setTag(null);
+        this.deleteIcon = (ImageView) bindings[5];
+        this.deleteIcon.setTag(null);
+        this.deleteIconAlt = (ImageView) bindings[6];
+        this.deleteIconAlt.setTag(null);
+        this.dateText2 = (TextView) bindings[7];
+        this.dateText2.setTag(null);
+        this.moreLayout = (RelativeLayout) bindings[8];
+        this.moreLayout.setTag(null);
+        this.moreIcon = (ImageView) bindings[9];
+        this.moreIcon.setTag(null);
+        // setRootTag links the root view to this binding. invalidateAll then schedules a first
+        // full pass, so every view is filled even if no setter is ever called.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (106 == variableId) {
+            setDateText((String) variable);
+        }
+        else if (86 == variableId) {
+            setNote((String) variable);
+        }
+        else if (103 == variableId) {
+            setHeading((String) variable);
+        }
+        else if (22 == variableId) {
+            setEnabled((Boolean) variable);
+        }
+        else if (48 == variableId) {
+            setSubtitle((String) variable);
+        }
+        else if (71 == variableId) {
+            setPresenter((DiaryOverviewsActivity.DiaryOverviewsListener) variable);
+        }
+        else if (101 == variableId) {
+            setSummary((String) variable);
+        }
+        else if (21 == variableId) {
+            setHint((String) variable);
+        }
+        else if (90 == variableId) {
+            setFooter((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setDateText(String DateText) {
+        this.dateText = DateText;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(106);
+        super.requestRebind();
+    }
+    @Override
+    public void setNote(String Note) {
+        this.note = Note;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(86);
+        super.requestRebind();
+    }
+    @Override
+    public void setHeading(String Heading) {
+        this.heading = Heading;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(103);
+        super.requestRebind();
+    }
+    @Override
+    public void setEnabled(Boolean Enabled) {
+        this.enabled = Enabled;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+    @Override
+    public void setSubtitle(String Subtitle) {
+        this.subtitle = Subtitle;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(48);
+        super.requestRebind();
+    }
+    @Override
+    public void setPresenter(DiaryOverviewsActivity.DiaryOverviewsListener Presenter) {
+        this.presenter = Presenter;
+        synchronized(this) {
+            dirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(71);
+        super.requestRebind();
+    }
+    @Override
+    public void setSummary(String Summary) {
+        this.summary = Summary;
+        synchronized(this) {
+            dirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(101);
+        super.requestRebind();
+    }
+    @Override
+    public void setHint(String Hint) {
+        this.hint = Hint;
+        synchronized(this) {
+            dirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(21);
+        super.requestRebind();
+    }
+    @Override
+    public void setFooter(String Footer) {
+        this.footer = Footer;
+        synchronized(this) {
+            dirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(90);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        // Values are copied into locals so that one pass works from a single consistent set.
+        String dateText = this.dateText;
+        String note = this.note;
+        String heading = this.heading;
+        Boolean enabled = this.enabled;
+        String subtitle = this.subtitle;
+        DiaryOverviewsActivity.DiaryOverviewsListener presenter = this.presenter;
+        String summary = this.summary;
+        String hint = this.hint;
+        String footer = this.footer;
+
+        boolean safeUnboxEnabled = false;
+        boolean dateTextEqualsNote = false;
+        boolean dateTextNotEqualsNote = false;
+        boolean dateTextEqualsSubtitle = false;
+        boolean dateTextNotEqualsSubtitle = false;
+        boolean dateTextEqualsHint = false;
+        boolean dateTextNotEqualsHint = false;
+        boolean dateTextEqualsFooter = false;
+        boolean dateTextNotEqualsFooter = false;
+        FirstClickHandler presenterOnPrimaryClick = null;
+        SecondClickHandler presenterOnExportPdfClick = null;
+        ThirdClickHandler presenterOnSevenDaysClick = null;
+        FourthClickHandler presenterOnTwelveMonthsClick = null;
+        FifthClickHandler presenterOnSixMonthsClick = null;
+        SixthClickHandler presenterOnBackClick = null;
+        SeventhClickHandler presenterOnThirtyDaysClick = null;
+
+        // Mask 0x203 is full rebind, note (0x2) or dateText (0x1). A null dateText leaves the
+        // equality false, so the "not equal" result wins even when note is null too. For example,
+        // dateText "x" and note "x" show settingsIcon and hide lockIcon.
+        if ((dirtyFlags & 0x203L) != 0) {
+                if (dateText != null) {
+                    // read dateText.equals(note)
+                    dateTextEqualsNote = dateText.equals(note);
+                }
+                // read !(dateText.equals(note))
+                dateTextNotEqualsNote = !dateTextEqualsNote;
+        }
+        // safeUnbox turns a null enabled into false, so lockLayout stays hidden until a value is
+        // set.
+        if ((dirtyFlags & 0x208L) != 0) {
+                // read android.databinding.ViewDataBinding.safeUnbox(enabled)
+                safeUnboxEnabled = ViewDataBinding.safeUnbox(enabled);
+        }
+        // The same pattern pairs dateText with subtitle (0x10), hint (0x80) and footer (0x100).
+        // Each comparison reruns when either of its two bits, or the full bit, is set.
+        if ((dirtyFlags & 0x211L) != 0) {
+                if (dateText != null) {
+                    // read dateText.equals(subtitle)
+                    dateTextEqualsSubtitle = dateText.equals(subtitle);
+                }
+                // read !(dateText.equals(subtitle))
+                dateTextNotEqualsSubtitle = !dateTextEqualsSubtitle;
+        }
+        // With a null presenter the seven listener locals stay null. Handler objects are created
+        // once and reused, and only their target is replaced.
+        if ((dirtyFlags & 0x220L) != 0 && presenter != null) {
+                if (firstClickHandler == null) {
+                    firstClickHandler = new FirstClickHandler();
+                }
+                presenterOnPrimaryClick = firstClickHandler.setHandler(presenter);
+                if (secondClickHandler == null) {
+                    secondClickHandler = new SecondClickHandler();
+                }
+                presenterOnExportPdfClick = secondClickHandler.setHandler(presenter);
+                if (thirdClickHandler == null) {
+                    thirdClickHandler = new ThirdClickHandler();
+                }
+                presenterOnSevenDaysClick = thirdClickHandler.setHandler(presenter);
+                if (fourthClickHandler == null) {
+                    fourthClickHandler = new FourthClickHandler();
+                }
+                presenterOnTwelveMonthsClick = fourthClickHandler.setHandler(presenter);
+                if (fifthClickHandler == null) {
+                    fifthClickHandler = new FifthClickHandler();
+                }
+                presenterOnSixMonthsClick = fifthClickHandler.setHandler(presenter);
+                if (sixthClickHandler == null) {
+                    sixthClickHandler = new SixthClickHandler();
+                }
+                presenterOnBackClick = sixthClickHandler.setHandler(presenter);
+                if (seventhClickHandler == null) {
+                    seventhClickHandler = new SeventhClickHandler();
+                }
+                presenterOnThirtyDaysClick = seventhClickHandler.setHandler(presenter);
+        }
+        if ((dirtyFlags & 0x281L) != 0) {
+                if (dateText != null) {
+                    // read dateText.equals(hint)
+                    dateTextEqualsHint = dateText.equals(hint);
+                }
+                // read !(dateText.equals(hint))
+                dateTextNotEqualsHint = !dateTextEqualsHint;
+        }
+        if ((dirtyFlags & 0x301L) != 0) {
+                if (dateText != null) {
+                    // read dateText.equals(footer)
+                    dateTextEqualsFooter = dateText.equals(footer);
+                }
+                // read !(dateText.equals(footer))
+                dateTextNotEqualsFooter = !dateTextEqualsFooter;
+        }
+
+        // Runs on the presenter or full bit even when presenter is null. In that case every view
+        // gets a null listener, so no click reaches an old presenter.
+        if ((dirtyFlags & 0x220L) != 0) {
+                this.leftIcon.setOnClickListener(presenterOnBackClick);
+                this.categoryLayout.setOnClickListener(presenterOnSixMonthsClick);
+                this.titleLayout.setOnClickListener(presenterOnTwelveMonthsClick);
+                this.descriptionLayout.setOnClickListener(presenterOnExportPdfClick);
+                this.lockIconBig.setOnClickListener(presenterOnPrimaryClick);
+                this.shareLayout.setOnClickListener(presenterOnSevenDaysClick);
+                this.moreLayout.setOnClickListener(presenterOnThirtyDaysClick);
+        }
+        if ((dirtyFlags & 0x301L) != 0) {
+                    // favoriteIcon and moreIcon are always in opposite states, since one gets the
+                    // equality and the other its negation.
+                    ViewAdapters.setBoolToVisible(this.favoriteIcon, dateTextEqualsFooter);
+                    ViewAdapters.setBoolToVisible(this.moreIcon, dateTextNotEqualsFooter);
+        }
+        if ((dirtyFlags & 0x300L) != 0) {
+                // The footer text uses mask 0x300, not 0x301, because it does not depend on
+                // dateText.
+                TextViewBindingAdapters.setSplitText(this.categoryText, footer);
+        }
+        if ((dirtyFlags & 0x203L) != 0) {
+                    ViewAdapters.setBoolToVisible(this.lockIcon, dateTextNotEqualsNote);
+                    ViewAdapters.setBoolToVisible(this.settingsIcon, dateTextEqualsNote);
+        }
+        if ((dirtyFlags & 0x202L) != 0) {
+                TextViewBindingAdapters.setSplitText(this.subtitleText, note);
+        }
+        if ((dirtyFlags & 0x281L) != 0) {
+                    ViewAdapters.setBoolToVisible(this.statusIcon, dateTextNotEqualsHint);
+                    ViewAdapters.setBoolToVisible(this.statusIconAlt, dateTextEqualsHint);
+        }
+        if ((dirtyFlags & 0x280L) != 0) {
+                TextViewBindingAdapters.setSplitText(this.timeText, hint);
+        }
+        if ((dirtyFlags & 0x204L) != 0) {
+                TextViewBindingAdapter.setText(this.descriptionText, heading);
+        }
+        if ((dirtyFlags & 0x241L) != 0) {
+                // Combines summary and dateText, so it reruns when either 0x40 or 0x1 changes.
+                TextViewBindingAdapters.setStringTemplate(this.titleText, summary, dateText);
+        }
+        if ((dirtyFlags & 0x208L) != 0) {
+                ViewAdapters.setBoolToVisible(this.lockLayout, safeUnboxEnabled);
+        }
+        if ((dirtyFlags & 0x200L) != 0) {
+                // Depends on no variable, so only a full rebind (0x200) sets these drawables.
+                ImageBindingAdapters.setLockedImage(this.lockIconBig, getDrawableFromResource(this.lockIconBig, R.drawable.ic_lock), getDrawableFromResource(this.lockIconBig, R.drawable.ic_settings));
+        }
+        if ((dirtyFlags & 0x211L) != 0) {
+                    ViewAdapters.setBoolToVisible(this.deleteIcon, dateTextNotEqualsSubtitle);
+                    ViewAdapters.setBoolToVisible(this.deleteIconAlt, dateTextEqualsSubtitle);
+        }
+        if ((dirtyFlags & 0x210L) != 0) {
+                TextViewBindingAdapters.setSplitText(this.dateText2, subtitle);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Listener Stub Implementations
+    public static class FirstClickHandler implements android.view.View.OnClickListener {
+        private com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener handler;
+        public FirstClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
+            this.handler = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            // In this file, handler is non-null whenever this runs. The object is only installed
+            // on a view after setHandler returned it, and it returns it only for a non-null value.
+            this.handler.onPrimaryClick(arg0);
+        }
+    }
+    public static class SecondClickHandler implements android.view.View.OnClickListener {
+        private com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener handler;
+        public SecondClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
+            this.handler = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.handler.onExportPdfClick(arg0);
+        }
+    }
+    public static class ThirdClickHandler implements android.view.View.OnClickListener {
+        private com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener handler;
+        public ThirdClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
+            this.handler = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.handler.onSevenDaysClick(arg0);
+        }
+    }
+    public static class FourthClickHandler implements android.view.View.OnClickListener {
+        private com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener handler;
+        public FourthClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
+            this.handler = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.handler.onTwelveMonthsClick(arg0);
+        }
+    }
+    public static class FifthClickHandler implements android.view.View.OnClickListener {
+        private com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener handler;
+        public FifthClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
+            this.handler = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.handler.onSixMonthsClick(arg0);
+        }
+    }
+    public static class SixthClickHandler implements android.view.View.OnClickListener {
+        private com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener handler;
+        public SixthClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
+            this.handler = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.handler.onBackClick(arg0);
+        }
+    }
+    public static class SeventhClickHandler implements android.view.View.OnClickListener {
+        private com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener handler;
+        public SeventhClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
+            this.handler = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.handler.onThirtyDaysClick(arg0);
+        }
+    }
+}

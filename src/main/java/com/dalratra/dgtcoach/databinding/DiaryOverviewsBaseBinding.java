@@ -1,0 +1,65 @@
+package com.dalratra.dgtcoach.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity;
+import com.dalratra.dgtcoach.ui.custom.DynamicLinearLayout;
+
+/**
+ * Base for the diary overviews binding. The subclass setters store each bindable value, mark it
+ * dirty and request a rebind.
+ */
+public abstract class DiaryOverviewsBaseBinding extends ViewDataBinding {
+
+    @Bindable
+    protected String heading;
+    /**
+     * Boxed, so it may be null as well as true or false.
+     */
+    @Bindable
+    protected Boolean enabled;
+    @Bindable
+    protected String summary;
+    @Bindable
+    protected String dateText;
+    @Bindable
+    protected String subtitle;
+    @Bindable
+    protected String footer;
+    @Bindable
+    protected String note;
+    @Bindable
+    protected String hint;
+    @Bindable
+    protected DiaryOverviewsActivity.DiaryOverviewsListener presenter;
+    /**
+     * Supplied by the subclass constructor and fixed for the binding's lifetime.
+     */
+    public final DynamicLinearLayout container;
+
+    protected DiaryOverviewsBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, DynamicLinearLayout container) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+    }
+
+    public abstract void setHeading(String Heading);
+
+    public abstract void setEnabled(Boolean Enabled);
+
+    public abstract void setSummary(String Summary);
+
+    public abstract void setDateText(String DateText);
+
+    public abstract void setSubtitle(String Subtitle);
+
+    public abstract void setFooter(String Footer);
+
+    public abstract void setNote(String Note);
+
+    public abstract void setHint(String Hint);
+
+    public abstract void setPresenter(DiaryOverviewsActivity.DiaryOverviewsListener Presenter);
+}

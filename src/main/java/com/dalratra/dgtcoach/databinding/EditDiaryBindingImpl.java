@@ -1,0 +1,279 @@
+package com.dalratra.dgtcoach.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.dalratra.dgtcoach.R;
+import com.dalratra.dgtcoach.ui.activity.EditDiaryActivity;
+import com.dalratra.dgtcoach.ui.custom.DynamicLinearLayout;
+
+/**
+ * Binds the edit-diary layout. Bits are name 0x1, title 0x2, favorite 0x4, handler 0x8 and
+ * description 0x10. 0x20 means a full rebind and is part of every mask.
+ */
+public class EditDiaryBindingImpl extends EditDiaryBinding {
+    private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
+    private static final SparseIntArray viewIdsMap = new SparseIntArray();
+
+    static {
+        // Slots 9 and 10 are the two containers passed to the base class. With 11 slots, index 10
+        // is the last.
+        viewIdsMap.put(R.id.activity_edit_diary_fields, 9);
+        viewIdsMap.put(R.id.activity_edit_diary_skills, 10);
+    }
+
+    private FirstClickHandler firstClickHandler;
+    private SecondClickHandler secondClickHandler;
+    private ThirdClickHandler thirdClickHandler;
+    // one bit per bindable variable; 0x20 marks a full rebind
+    private long dirtyFlags = -1;
+    private final RelativeLayout rootLayout;
+    private final ImageView addFieldButton;
+    private final TextView titleText;
+    private final ImageView skillsIcon;
+    private final ProgressBar progressBar;
+    private final ScrollView scrollView;
+    private final TextView nameText;
+    private final RelativeLayout skillsButton;
+    private final TextView descriptionText;
+
+    public EditDiaryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 11 must exceed every slot index read below, which run from 0 to 10.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includedLayouts, viewIdsMap));
+    }
+    private EditDiaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (DynamicLinearLayout) bindings[9]
+            , (DynamicLinearLayout) bindings[10]
+            );
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.addFieldButton = (ImageView) bindings[1];
+        this.addFieldButton.setTag(null);
+        this.titleText = (TextView) bindings[2];
+        this.titleText.setTag(null);
+        this.skillsIcon = (ImageView) bindings[3];
+        this.skillsIcon.setTag(null);
+        this.progressBar = (ProgressBar) bindings[4];
+        this.progressBar.setTag(null);
+        this.scrollView = (ScrollView) bindings[5];
+        this.scrollView.setTag(null);
+        this.nameText = (TextView) bindings[6];
+        this.nameText.setTag(null);
+        this.skillsButton = (RelativeLayout) bindings[7];
+        this.skillsButton.setTag(null);
+        this.descriptionText = (TextView) bindings[8];
+        this.descriptionText.setTag(null);
+        setRootTag(root);
+        // Starts with a full pass so the views are filled before any setter is called.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setName((String) variable);
+        }
+        else if (103 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (22 == variableId) {
+            setFavorite((Boolean) variable);
+        }
+        else if (71 == variableId) {
+            setHandler((EditDiaryActivity.EditDiaryListener) variable);
+        }
+        else if (43 == variableId) {
+            setDescription((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setName(String Name) {
+        this.name = Name;
+        synchronized(this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    @Override
+    public void setTitle(String Title) {
+        this.title = Title;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(103);
+        super.requestRebind();
+    }
+    @Override
+    public void setFavorite(Boolean Favorite) {
+        this.favorite = Favorite;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+    @Override
+    public void setHandler(EditDiaryActivity.EditDiaryListener Handler) {
+        this.handler = Handler;
+        synchronized(this) {
+            dirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(71);
+        super.requestRebind();
+    }
+    @Override
+    public void setDescription(String Description) {
+        this.description = Description;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(43);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // Flags are read and cleared together under the lock. A setter arriving mid-pass sets its
+        // bit again and triggers another pass.
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String name = this.name;
+        String title = this.title;
+        boolean androidDatabindingViewDataBindingSafeUnboxFavorite = false;
+        Boolean favorite = this.favorite;
+        EditDiaryActivity.EditDiaryListener handler = this.handler;
+        String description = this.description;
+
+        boolean androidDatabindingViewDataBindingSafeUnboxFavoriteNot = false;
+        FirstClickHandler handlerOnFirstClick = null;
+        SecondClickHandler handlerOnSecondClick = null;
+        ThirdClickHandler handlerOnThirdClick = null;
+
+        // favorite drives two opposite visibilities. True shows progressBar and hides scrollView.
+        // Null unboxes to false, so the scroll view shows by default.
+        if ((dirtyFlags & 0x24L) != 0) {
+                // read android.databinding.ViewDataBinding.safeUnbox(favorite)
+                androidDatabindingViewDataBindingSafeUnboxFavorite = ViewDataBinding.safeUnbox(favorite);
+                // read !(android.databinding.ViewDataBinding.safeUnbox(favorite))
+                androidDatabindingViewDataBindingSafeUnboxFavoriteNot = !androidDatabindingViewDataBindingSafeUnboxFavorite;
+        }
+        // A null handler leaves the three listener locals null, so the next block removes the
+        // click listeners from all three views.
+        if ((dirtyFlags & 0x28L) != 0 && handler != null) {
+                if (firstClickHandler == null) {
+                    firstClickHandler = new FirstClickHandler();
+                }
+                handlerOnFirstClick = firstClickHandler.setHandler(handler);
+                if (secondClickHandler == null) {
+                    secondClickHandler = new SecondClickHandler();
+                }
+                handlerOnSecondClick = secondClickHandler.setHandler(handler);
+                if (thirdClickHandler == null) {
+                    thirdClickHandler = new ThirdClickHandler();
+                }
+                handlerOnThirdClick = thirdClickHandler.setHandler(handler);
+        }
+
+        if ((dirtyFlags & 0x28L) != 0) {
+                this.addFieldButton.setOnClickListener(handlerOnSecondClick);
+                // skillsIcon gets a click listener here and, only on a full rebind, its locked
+                // image below.
+                this.skillsIcon.setOnClickListener(handlerOnFirstClick);
+                this.skillsButton.setOnClickListener(handlerOnThirdClick);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+                TextViewBindingAdapter.setText(this.titleText, title);
+        }
+        if ((dirtyFlags & 0x20L) != 0) {
+                // Uses no variable, so only the 0x20 full-rebind bit triggers it.
+                ImageBindingAdapters.setLockedImage(this.skillsIcon, getDrawableFromResource(this.skillsIcon, R.drawable.ic_lock), getDrawableFromResource(this.skillsIcon, R.drawable.ic_settings));
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+                ViewAdapters.setBoolToVisible(this.progressBar, androidDatabindingViewDataBindingSafeUnboxFavorite);
+                ViewAdapters.setBoolToVisible(this.scrollView, androidDatabindingViewDataBindingSafeUnboxFavoriteNot);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+                TextViewBindingAdapter.setText(this.nameText, name);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+                TextViewBindingAdapter.setText(this.descriptionText, description);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    // Listener Stub Implementations
+    public static class FirstClickHandler implements android.view.View.OnClickListener {
+        private com.dalratra.dgtcoach.ui.activity.EditDiaryActivity.EditDiaryListener handler;
+        public FirstClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.EditDiaryActivity.EditDiaryListener value) {
+            this.handler = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.handler.onFirstClick(arg0);
+        }
+    }
+    public static class SecondClickHandler implements android.view.View.OnClickListener {
+        private com.dalratra.dgtcoach.ui.activity.EditDiaryActivity.EditDiaryListener handler;
+        public SecondClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.EditDiaryActivity.EditDiaryListener value) {
+            this.handler = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.handler.onSecondClick(arg0);
+        }
+    }
+    public static class ThirdClickHandler implements android.view.View.OnClickListener {
+        private com.dalratra.dgtcoach.ui.activity.EditDiaryActivity.EditDiaryListener handler;
+        public ThirdClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.EditDiaryActivity.EditDiaryListener value) {
+            this.handler = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.handler.onThirdClick(arg0);
+        }
+    }
+}

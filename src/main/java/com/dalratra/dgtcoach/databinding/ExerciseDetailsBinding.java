@@ -1,0 +1,45 @@
+package com.dalratra.dgtcoach.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.view.View;
+
+import com.dalratra.dgtcoach.model.Exercise;
+import com.dalratra.dgtcoach.ui.activity.ExerciseDetailsActivity;
+
+/**
+ * Base for the exercise details binding. It holds six bindable values and declares their setters;
+ * only exercise has a getter here.
+ */
+public abstract class ExerciseDetailsBinding extends ViewDataBinding {
+    @Bindable
+    protected Exercise exercise;
+    @Bindable
+    protected String title;
+    @Bindable
+    protected String name;
+    @Bindable
+    protected String category;
+    @Bindable
+    protected Boolean favorite;
+    @Bindable
+    protected ExerciseDetailsActivity.ExerciseDetailsPresenter handler;
+
+    /**
+     * Keeps no view references; the local field count is passed straight to the base class.
+     */
+    protected ExerciseDetailsBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setExercise(Exercise exercise);
+    public Exercise getExercise() {
+        return exercise;
+    }
+    public abstract void setTitle(String title);
+    public abstract void setName(String name);
+    public abstract void setCategory(String category);
+    public abstract void setFavorite(Boolean favorite);
+    public abstract void setHandler(ExerciseDetailsActivity.ExerciseDetailsPresenter handler);
+}

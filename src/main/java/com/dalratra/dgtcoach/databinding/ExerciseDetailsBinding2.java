@@ -1,0 +1,393 @@
+package com.dalratra.dgtcoach.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import com.dalratra.dgtcoach.R;
+import com.dalratra.dgtcoach.model.Exercise;
+import com.dalratra.dgtcoach.ui.activity.ExerciseDetailsActivity;
+
+/**
+ * Data-binding implementation for the exercise details layout. Each setter stores its value in a
+ * base-class field, sets one dirty bit and requests a rebind. executeBindings then updates only
+ * the views whose bits are set. Bits: 0x1 title, 0x2 name, 0x4 favorite, 0x8 handler, 0x10
+ * exercise, 0x20 category, 0x40 resource-only bindings.
+ */
+public class ExerciseDetailsBinding2 extends ExerciseDetailsBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    /**
+     * The constructor's invalidateAll replaces -1 with 0x40, so this starting value is never the
+     * one read by executeBindings.
+     */
+    private long mDirtyFlags = -1L;
+    private final RelativeLayout mboundView0;
+
+    private final ImageView mboundView1;
+
+    private final TextView mboundView10;
+
+    private final RelativeLayout mboundView11;
+
+    private final TextView mboundView12;
+
+    private final TextView mboundView2;
+
+    private final ImageView mboundView3;
+
+    private final ScrollView mboundView4;
+
+    private final ImageView mboundView5;
+
+    private final TextView mboundView6;
+
+    private final LinearLayout mboundView7;
+
+    private final TextView mboundView8;
+
+    private final RelativeLayout mboundView9;
+    private ExerciseDetailsBinding2.FirstClickListener firstListener;
+    private ExerciseDetailsBinding2.SecondClickListener secondListener;
+    private ExerciseDetailsBinding2.ThirdClickListener thirdListener;
+    private ExerciseDetailsBinding2.FourthClickListener fourthListener;
+
+    public ExerciseDetailsBinding2(DataBindingComponent bindingComponent, View root) {
+        // 13 is the number of bound views, indices 0 to 12, matching the casts in the private
+        // constructor.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private ExerciseDetailsBinding2(DataBindingComponent bindingComponent,
+                                    View root, Object[] bindings) {
+        // 0 observable fields are registered, which is why onFieldChange has nothing to handle.
+        super(bindingComponent, root, 0);
+        mboundView0 = (RelativeLayout) bindings[0];
+        // Clears the layout tag that mapBindings used to find this view.
+        mboundView0.setTag(null);
+        mboundView1 = (ImageView) bindings[1];
+        mboundView1.setTag(null);
+        mboundView10 = (TextView) bindings[10];
+        mboundView10.setTag(null);
+        mboundView11 = (RelativeLayout) bindings[11];
+        mboundView11.setTag(null);
+        mboundView12 = (TextView) bindings[12];
+        mboundView12.setTag(null);
+        mboundView2 = (TextView) bindings[2];
+        mboundView2.setTag(null);
+        mboundView3 = (ImageView) bindings[3];
+        mboundView3.setTag(null);
+        mboundView4 = (ScrollView) bindings[4];
+        mboundView4.setTag(null);
+        mboundView5 = (ImageView) bindings[5];
+        mboundView5.setTag(null);
+        mboundView6 = (TextView) bindings[6];
+        mboundView6.setTag(null);
+        mboundView7 = (LinearLayout) bindings[7];
+        mboundView7.setTag(null);
+        mboundView8 = (TextView) bindings[8];
+        mboundView8.setTag(null);
+        mboundView9 = (RelativeLayout) bindings[9];
+        mboundView9.setTag(null);
+        setRootTag(root);
+        // Schedules the first binding pass, so every view is filled before any variable is set.
+        invalidateAll();
+    }
+
+    /**
+     * Every mask tested in executeBindings includes 0x40, so setting only that bit refreshes every
+     * view on the next pass.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x40 marks the bindings that only depend on resources
+            mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Read under the lock because the setters may change the flags from another thread.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Returns false for any id not handled here. A value of the wrong type for a known id
+        // throws ClassCastException from the cast.
+        boolean variableSet = true;
+        if (25 == variableId) {
+            setTitle((String) variable);
+        } else if (111 == variableId) {
+            setName((String) variable);
+        } else if (92 == variableId) {
+            setFavorite((Boolean) variable);
+        } else if (71 == variableId) {
+            setHandler((ExerciseDetailsActivity.ExerciseDetailsPresenter) variable);
+        } else if (44 == variableId) {
+            setExercise((Exercise) variable);
+        } else if (26 == variableId) {
+            setCategory((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setTitle(String title) {
+        this.title = title;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(25);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setName(String name) {
+        // Setter and field names differ: name goes to description, favorite to helped, handler to
+        // presenter and category to subtitle. executeBindings reads these same fields.
+        this.description = name;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(111);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFavorite(Boolean favorite) {
+        this.helped = favorite;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(92);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHandler(ExerciseDetailsActivity.ExerciseDetailsPresenter handler) {
+        this.presenter = handler;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(71);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setExercise(Exercise exercise) {
+        this.exercise = exercise;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(44);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCategory(String category) {
+        this.subtitle = category;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // Snapshot and clear under the lock. A setter that runs during this pass sets fresh
+            // bits and triggers another pass, so its change is not lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String title = this.title;
+        java.lang.String name = this.description;
+        java.lang.Boolean favorite = this.helped;
+        boolean favoriteBoolean = false;
+        ExerciseDetailsActivity.ExerciseDetailsPresenter handler = this.presenter;
+        Exercise exercise = this.exercise;
+        java.lang.String category = this.subtitle;
+        java.lang.String exerciseGetTitle = null;
+        java.lang.String exerciseGetContent = null;
+        java.lang.String exerciseGetImg = null;
+        ExerciseDetailsBinding2.FirstClickListener handlerOnFirstClickjavaLangObjectObjectJavaLangObjectNullObject = null;
+        ExerciseDetailsBinding2.SecondClickListener handlerOnSecondClickjavaLangObjectObjectJavaLangObjectNullObject = null;
+        ExerciseDetailsBinding2.ThirdClickListener handlerOnThirdClickjavaLangObjectObjectJavaLangObjectNullObject = null;
+        ExerciseDetailsBinding2.FourthClickListener handlerOnFourthClickjavaLangObjectObjectJavaLangObjectNullObject = null;
+
+        // Each mask is the variable's own bit plus 0x40. For example, 0x41 is true after setTitle
+        // or after a full invalidate.
+        boolean titleJavaLangObjectNullObject = (dirtyFlags & 0x41L) != 0;
+        boolean nameJavaLangObjectNullObject = (dirtyFlags & 0x42L) != 0;
+        boolean favoriteJavaLangObjectNullObject = (dirtyFlags & 0x44L) != 0;
+        if (favoriteJavaLangObjectNullObject) {
+
+            // safeUnbox turns a null favorite into false.
+            favoriteBoolean = ViewDataBinding.safeUnbox(favorite);
+        }
+        boolean handlerJavaLangObjectNullObject = (dirtyFlags & 0x48L) != 0;
+        if (handlerJavaLangObjectNullObject) {
+
+            // Listener objects are created once and reused across passes. With a null handler the
+            // four locals stay null, so the clicks are unbound below.
+            if (handler != null) {
+                // read handler::onFirstClick
+                ExerciseDetailsBinding2.FirstClickListener handlerOnFirstClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject = (firstListener == null) ? (firstListener = new ExerciseDetailsBinding2.FirstClickListener()) : firstListener;
+                handlerOnFirstClickjavaLangObjectObjectJavaLangObjectNullObject = handlerOnFirstClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject.setValue(handler);
+                // read handler::onSecondClick
+                ExerciseDetailsBinding2.SecondClickListener handlerOnSecondClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject = (secondListener == null) ? (secondListener = new ExerciseDetailsBinding2.SecondClickListener()) : secondListener;
+                handlerOnSecondClickjavaLangObjectObjectJavaLangObjectNullObject = handlerOnSecondClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject.setValue(handler);
+                // read handler::onThirdClick
+                ExerciseDetailsBinding2.ThirdClickListener handlerOnThirdClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject = (thirdListener == null) ? (thirdListener = new ExerciseDetailsBinding2.ThirdClickListener()) : thirdListener;
+                handlerOnThirdClickjavaLangObjectObjectJavaLangObjectNullObject = handlerOnThirdClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject.setValue(handler);
+                // read handler::onFourthClick
+                ExerciseDetailsBinding2.FourthClickListener handlerOnFourthClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject = (fourthListener == null) ? (fourthListener = new ExerciseDetailsBinding2.FourthClickListener()) : fourthListener;
+                handlerOnFourthClickjavaLangObjectObjectJavaLangObjectNullObject = handlerOnFourthClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject.setValue(handler);
+            }
+        }
+        boolean exerciseJavaLangObjectNullObject = (dirtyFlags & 0x50L) != 0;
+        if (exerciseJavaLangObjectNullObject) {
+
+
+            // A null exercise leaves all three strings null, so the title and content views get
+            // null text and the image gets a null asset.
+            if (exercise != null) {
+                // read exercise.getTitle()
+                exerciseGetTitle = exercise.getTitle();
+                // read exercise.getContent()
+                exerciseGetContent = exercise.getContent();
+                // read exercise.getImg()
+                exerciseGetImg = exercise.getImg();
+            }
+        }
+        boolean categoryJavaLangObjectNullObject = (dirtyFlags & 0x60L) != 0;
+        if (handlerJavaLangObjectNullObject) {
+
+            // Wiring: view 1 runs onThirdClick, view 11 runs onFourthClick, view 3 runs
+            // onFirstClick and view 9 runs onSecondClick.
+            this.mboundView1.setOnClickListener(handlerOnThirdClickjavaLangObjectObjectJavaLangObjectNullObject);
+            this.mboundView11.setOnClickListener(handlerOnFourthClickjavaLangObjectObjectJavaLangObjectNullObject);
+            this.mboundView3.setOnClickListener(handlerOnFirstClickjavaLangObjectObjectJavaLangObjectNullObject);
+            this.mboundView9.setOnClickListener(handlerOnSecondClickjavaLangObjectObjectJavaLangObjectNullObject);
+        }
+        if (categoryJavaLangObjectNullObject) {
+
+            TextViewBindingAdapter.setText(this.mboundView10, category);
+        }
+        if (nameJavaLangObjectNullObject) {
+
+            TextViewBindingAdapter.setText(this.mboundView12, name);
+        }
+        if (exerciseJavaLangObjectNullObject) {
+
+            TextViewBindingAdapter.setText(this.mboundView2, exerciseGetTitle);
+            com.dalratra.dgtcoach.databinding.ImageBindingAdapters.setAssetSource(this.mboundView5, exerciseGetImg);
+            TextViewBindingAdapter.setText(this.mboundView6, exerciseGetContent);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+
+            // Its inputs are only drawables, so this runs only after invalidateAll and never after
+            // a variable setter.
+            com.dalratra.dgtcoach.databinding.ImageBindingAdapters.setLockedImage(this.mboundView3, getDrawableFromResource(mboundView3, R.drawable.ic_lock), getDrawableFromResource(mboundView3, R.drawable.ic_settings));
+        }
+        if (favoriteJavaLangObjectNullObject) {
+
+            // The helped-area height is read from resources on every pass that touches favorite.
+            com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToBottomPadding(this.mboundView4, favoriteBoolean, this.mboundView4.getResources().getDimension(R.dimen.activity_exercise_details_helped_area_height), 0.0F);
+            com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToVisible(this.mboundView7, favoriteBoolean);
+        }
+        if (titleJavaLangObjectNullObject) {
+
+            TextViewBindingAdapter.setText(this.mboundView8, title);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    // Listener Stub Implementations
+
+    public static class FirstClickListener implements View.OnClickListener {
+        private ExerciseDetailsActivity.ExerciseDetailsPresenter value;
+
+        /**
+         * Returns null for a null presenter, so the caller binds no listener rather than one
+         * holding null.
+         */
+        public ExerciseDetailsBinding2.FirstClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View view) {
+            // value is non-null whenever this instance is attached, because setValue returns this
+            // only for a non-null presenter.
+            this.value.onFirstClick(view);
+        }
+    }
+
+    public static class SecondClickListener implements View.OnClickListener {
+        private ExerciseDetailsActivity.ExerciseDetailsPresenter value;
+
+        public ExerciseDetailsBinding2.SecondClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View view) {
+            this.value.onSecondClick(view);
+        }
+    }
+
+    public static class ThirdClickListener implements View.OnClickListener {
+        private ExerciseDetailsActivity.ExerciseDetailsPresenter value;
+
+        public ExerciseDetailsBinding2.ThirdClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View view) {
+            this.value.onThirdClick(view);
+        }
+    }
+
+    public static class FourthClickListener implements View.OnClickListener {
+        private ExerciseDetailsActivity.ExerciseDetailsPresenter value;
+
+        public ExerciseDetailsBinding2.FourthClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View view) {
+            this.value.onFourthClick(view);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.dalratra.dgtcoach.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.dalratra.dgtcoach.ui.activity.GeneralDetailsActivity;
+
+/**
+ * Base for the details binding with a web view. mLoading is a boxed Boolean and may be null; the
+ * implementation unboxes null as false.
+ */
+public abstract class GeneralDetailsBinding extends ViewDataBinding {
+  @Bindable
+  protected GeneralDetailsActivity.GeneralDetailsListener mListener;
+  @Bindable
+  protected String mUrl;
+  @Bindable
+  protected String mTitle;
+  @Bindable
+  protected String mFootnote;
+  @Bindable
+  protected Boolean mLoading;
+  @Bindable
+  protected String mSubtitle;
+  /**
+   * Exposed directly to callers. It also receives mUrl through HtmlBindingAdapter whenever the url
+   * bit or the full-rebind bit is set.
+   */
+  @NonNull
+  public final WebView webView;
+  protected GeneralDetailsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
+      , WebView webView) {
+    super(bindingComponent, root, localFieldCount);
+    this.webView = webView;
+  }
+  public abstract void setListener(@Nullable GeneralDetailsActivity.GeneralDetailsListener Listener);
+  public abstract void setUrl(@Nullable String Url);
+  public abstract void setTitle(@Nullable String Title);
+  public abstract void setFootnote(@Nullable String Footnote);
+  public abstract void setLoading(@Nullable Boolean Loading);
+  public abstract void setSubtitle(@Nullable String Subtitle);
+}

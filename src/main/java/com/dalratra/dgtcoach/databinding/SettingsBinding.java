@@ -1,0 +1,730 @@
+package com.dalratra.dgtcoach.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.databinding.adapters.TextViewBindingAdapter;
+import android.view.View;
+
+import com.dalratra.dgtcoach.R;
+import com.dalratra.dgtcoach.model.Configuration;
+import com.dalratra.dgtcoach.ui.activity.SettingsActivity;
+
+/**
+ * Binds the settings screen's variables to its views. One bit per variable is kept in mDirtyFlags,
+ * and only the views whose bits are set get rewritten on the next pass.
+ */
+public class SettingsBinding extends AbstractSettingsBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps views that carry an id but no binding expression to their slot in the bindings array.
+     * These take slots 30 to 35; slots 0 to 29 hold the expression-bound views.
+     */
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.activity_settings_scrollable_container, 30);
+        sViewsWithIds.put(R.id.activity_settings_select_language, 31);
+        sViewsWithIds.put(R.id.activity_settings_turn_on_pin_code, 32);
+        sViewsWithIds.put(R.id.activity_settings_turn_on_fingerprint, 33);
+        sViewsWithIds.put(R.id.activity_settings_turn_on_backup_notification, 34);
+        sViewsWithIds.put(R.id.activity_settings_extra_diary_fields, 35);
+    }
+
+    // views
+    private final android.widget.RelativeLayout rootLayout2;
+    private final android.widget.TextView titleView;
+    private final android.widget.TextView notesView;
+    private final android.widget.TextView therapistNameView;
+    private final android.widget.TextView emailHintView;
+    private final android.widget.TextView therapistEmailView;
+    private final android.widget.LinearLayout therapistContainer;
+    private final android.widget.TextView pinHintView;
+    private final android.widget.TextView languageView;
+    private final android.widget.TextView fingerprintHintView;
+    private final android.widget.TextView accountView;
+    private final android.widget.ImageView expandIconView;
+    private final android.widget.RelativeLayout pinCodeRow;
+    private final android.widget.TextView pinCodeView;
+    private final android.widget.RelativeLayout fingerprintRow;
+    private final android.widget.TextView fingerprintView;
+    private final android.widget.RelativeLayout backupNotificationRow;
+    private final android.widget.TextView backupNotificationView;
+    private final android.widget.TextView diaryFieldsView;
+    private final android.widget.TextView versionView;
+    private final android.widget.TextView footerView;
+    // variables
+    private FifthActionClickListener fifthActionListener;
+    private FourthActionClickListener fourthActionListener;
+    private ThirdActionClickListener thirdActionListener;
+    private SecondActionClickListener secondActionListener;
+    private FirstActionClickListener firstActionListener;
+    /**
+     * Starts with every bit set, so the binding already reports pending work before the
+     * constructor's invalidateAll narrows the mask to 0x400000.
+     */
+    private long mDirtyFlags = -1L;
+
+    public SettingsBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+        // The slot count of 36 must cover the highest index used in sViewsWithIds and in the
+        // constructor, which is 35.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+    }
+
+    private SettingsBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Zero observed fields are registered, which is why onFieldChange can always return false.
+        super(bindingComponent, root, 0 /* numBindings */
+                , (com.dalratra.dgtcoach.ui.custom.DynamicLinearLayout) bindings[35]
+                , (android.widget.ScrollView) bindings[30]
+                , (android.widget.Spinner) bindings[31]
+                , (android.widget.Switch) bindings[34]
+                , (android.widget.Switch) bindings[33]
+                , (android.widget.Switch) bindings[32]
+                , (android.widget.EditText) bindings[6]
+                , (android.widget.EditText) bindings[5]
+                , (android.widget.EditText) bindings[7]
+                , (android.widget.EditText) bindings[14]
+                , (android.widget.EditText) bindings[13]
+                , (android.widget.EditText) bindings[10]
+                , (android.widget.EditText) bindings[9]
+                , (android.widget.EditText) bindings[11]
+                , (android.widget.TextView) bindings[20]
+        );
+        // Each view's tag is cleared once mapBindings has picked it up, leaving the tag free for
+        // other use.
+        this.editHost.setTag(null);
+        this.editPort.setTag(null);
+        this.editUser.setTag(null);
+        this.rootLayout2 = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout2.setTag(null);
+        this.titleView = (android.widget.TextView) bindings[1];
+        this.titleView.setTag(null);
+        this.notesView = (android.widget.TextView) bindings[12];
+        this.notesView.setTag(null);
+        this.therapistNameView = (android.widget.TextView) bindings[15];
+        this.therapistNameView.setTag(null);
+        this.emailHintView = (android.widget.TextView) bindings[16];
+        this.emailHintView.setTag(null);
+        this.therapistEmailView = (android.widget.TextView) bindings[17];
+        this.therapistEmailView.setTag(null);
+        this.therapistContainer = (android.widget.LinearLayout) bindings[18];
+        this.therapistContainer.setTag(null);
+        this.pinHintView = (android.widget.TextView) bindings[19];
+        this.pinHintView.setTag(null);
+        this.languageView = (android.widget.TextView) bindings[2];
+        this.languageView.setTag(null);
+        this.fingerprintHintView = (android.widget.TextView) bindings[21];
+        this.fingerprintHintView.setTag(null);
+        this.accountView = (android.widget.TextView) bindings[22];
+        this.accountView.setTag(null);
+        this.expandIconView = (android.widget.ImageView) bindings[23];
+        this.expandIconView.setTag(null);
+        this.pinCodeRow = (android.widget.RelativeLayout) bindings[24];
+        this.pinCodeRow.setTag(null);
+        this.pinCodeView = (android.widget.TextView) bindings[25];
+        this.pinCodeView.setTag(null);
+        this.fingerprintRow = (android.widget.RelativeLayout) bindings[26];
+        this.fingerprintRow.setTag(null);
+        this.fingerprintView = (android.widget.TextView) bindings[27];
+        this.fingerprintView.setTag(null);
+        this.backupNotificationRow = (android.widget.RelativeLayout) bindings[28];
+        this.backupNotificationRow.setTag(null);
+        this.backupNotificationView = (android.widget.TextView) bindings[29];
+        this.backupNotificationView.setTag(null);
+        this.diaryFieldsView = (android.widget.TextView) bindings[3];
+        this.diaryFieldsView.setTag(null);
+        this.versionView = (android.widget.TextView) bindings[4];
+        this.versionView.setTag(null);
+        this.footerView = (android.widget.TextView) bindings[8];
+        this.footerView.setTag(null);
+        this.editPassword.setTag(null);
+        this.editPin.setTag(null);
+        this.editTimeout.setTag(null);
+        this.editVolume.setTag(null);
+        this.editLabel.setTag(null);
+        this.labelView.setTag(null);
+        // The root tag is set before invalidateAll, so the first executeBindings pass writes every
+        // variable into its views.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // 0x400000 is the bit above the 22 per-variable bits (0x1 to 0x200000). Every block in
+            // executeBindings also tests it, so setting it alone forces a full pass.
+            mDirtyFlags = 0x400000L;
+        }
+        // This only schedules a pass; views change when executeBindings runs, not here.
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // Read under the same lock the setters and executeBindings use, so a bit set by
+            // another thread is not missed.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // Each id matches the one the corresponding setter passes to notifyPropertyChanged. A
+        // value of the wrong type throws ClassCastException. An unknown id changes nothing and
+        // returns false.
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setFirstTherapistName((String) variable);
+        } else if (38 == variableId) {
+            setHeader((String) variable);
+        } else if (94 == variableId) {
+            setAppVersion((String) variable);
+        } else if (18 == variableId) {
+            setDiaryTitle((String) variable);
+        } else if (51 == variableId) {
+            setSubtitle((String) variable);
+        } else if (98 == variableId) {
+            setServerHost((String) variable);
+        } else if (99 == variableId) {
+            setConfig((Configuration) variable);
+        } else if (52 == variableId) {
+            setCoachName((String) variable);
+        } else if (121 == variableId) {
+            setHint((String) variable);
+        } else if (78 == variableId) {
+            setSecondTherapistLabel((String) variable);
+        } else if (12 == variableId) {
+            setNotes((String) variable);
+        } else if (42 == variableId) {
+            setLanguage((String) variable);
+        } else if (17 == variableId) {
+            setEmailHint((String) variable);
+        } else if (81 == variableId) {
+            setPinHint((String) variable);
+        } else if (71 == variableId) {
+            setHandler((SettingsActivity.SettingsListener) variable);
+        } else if (47 == variableId) {
+            setFingerprintHint((String) variable);
+        } else if (43 == variableId) {
+            setSecondaryTitle((String) variable);
+        } else if (35 == variableId) {
+            setTherapistEmail((String) variable);
+        } else if (34 == variableId) {
+            setNotificationsEnabled((Boolean) variable);
+        } else if (61 == variableId) {
+            setPinCodeHint((String) variable);
+        } else if (39 == variableId) {
+            setSecondTherapistEmail((String) variable);
+        } else if (76 == variableId) {
+            setFingerprintEnabledLabel((String) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setFirstTherapistName(String firstTherapistName) {
+        // Every setter follows this order: store the value, set its dirty bit under the lock,
+        // notify observers, then schedule a rebind. Because the field is written before the bit, a
+        // pass that sees the bit also sees the value. This value is stored in password, which
+        // executeBindings writes into labelView.
+        this.password = firstTherapistName;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(65);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHeader(String header) {
+        this.brightness = header;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(38);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setAppVersion(String appVersion) {
+        this.serverHost = appVersion;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(94);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setDiaryTitle(String diaryTitle) {
+        this.sound = diaryTitle;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSubtitle(String subtitle) {
+        this.timeZone = subtitle;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(51);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setServerHost(String serverHost) {
+        this.ringtone = serverHost;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(98);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setConfig(Configuration config) {
+        // A new config marks all eight config-derived edit texts for rewrite at once; they share
+        // bit 0x40.
+        this.config = config;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(99);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setCoachName(String coachName) {
+        this.volume = coachName;
+        synchronized (this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(52);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHint(String hint) {
+        this.theme = hint;
+        synchronized (this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(121);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSecondTherapistLabel(String secondTherapistLabel) {
+        this.country = secondTherapistLabel;
+        synchronized (this) {
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(78);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setNotes(String notes) {
+        this.fontSize = notes;
+        synchronized (this) {
+            mDirtyFlags |= 0x400L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLanguage(String language) {
+        this.dateFormat = language;
+        synchronized (this) {
+            mDirtyFlags |= 0x800L;
+        }
+        notifyPropertyChanged(42);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setEmailHint(String emailHint) {
+        this.region = emailHint;
+        synchronized (this) {
+            mDirtyFlags |= 0x1000L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPinHint(String pinHint) {
+        // Stored in pinCode, which executeBindings uses as the hint of both editPort and
+        // editVolume.
+        this.pinCode = pinHint;
+        synchronized (this) {
+            mDirtyFlags |= 0x2000L;
+        }
+        notifyPropertyChanged(81);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHandler(SettingsActivity.SettingsListener handler) {
+        // Setting the handler rebuilds all five click listeners; they share bit 0x4000.
+        this.handler = handler;
+        synchronized (this) {
+            mDirtyFlags |= 0x4000L;
+        }
+        notifyPropertyChanged(71);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFingerprintHint(String fingerprintHint) {
+        this.timeout = fingerprintHint;
+        synchronized (this) {
+            mDirtyFlags |= 0x8000L;
+        }
+        notifyPropertyChanged(47);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSecondaryTitle(String secondaryTitle) {
+        this.vibrate = secondaryTitle;
+        synchronized (this) {
+            mDirtyFlags |= 0x10000L;
+        }
+        notifyPropertyChanged(43);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setTherapistEmail(String therapistEmail) {
+        this.timeFormat = therapistEmail;
+        synchronized (this) {
+            mDirtyFlags |= 0x20000L;
+        }
+        notifyPropertyChanged(35);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setNotificationsEnabled(Boolean notificationsEnabled) {
+        // A null Boolean is stored as is and later passed unchanged to BindingAdapters.setVisible.
+        this.notificationsEnabled = notificationsEnabled;
+        synchronized (this) {
+            mDirtyFlags |= 0x40000L;
+        }
+        notifyPropertyChanged(34);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPinCodeHint(String pinCodeHint) {
+        this.language = pinCodeHint;
+        synchronized (this) {
+            mDirtyFlags |= 0x80000L;
+        }
+        notifyPropertyChanged(61);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSecondTherapistEmail(String secondTherapistEmail) {
+        this.username = secondTherapistEmail;
+        synchronized (this) {
+            mDirtyFlags |= 0x100000L;
+        }
+        notifyPropertyChanged(39);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFingerprintEnabledLabel(String fingerprintEnabledLabel) {
+        this.serverPort = fingerprintEnabledLabel;
+        synchronized (this) {
+            mDirtyFlags |= 0x200000L;
+        }
+        notifyPropertyChanged(76);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            // The flags are snapshotted and cleared in one locked step. A setter called while this
+            // pass runs sets its bit again and triggers another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+        // Fields are copied to locals once, so every view in this pass is written from the same
+        // set of values.
+        String password = this.password;
+        String brightness = this.brightness;
+        String serverHost = this.serverHost;
+        String sound = this.sound;
+        String timeZone = this.timeZone;
+        String ringtone = this.ringtone;
+        Configuration config = this.config;
+        String volume = this.volume;
+        String theme = this.theme;
+        String country = this.country;
+        String fontSize = this.fontSize;
+        String dateFormat = this.dateFormat;
+        String region = this.region;
+        String pinCode = this.pinCode;
+        SettingsActivity.SettingsListener handler = this.handler;
+        String timeout = this.timeout;
+        String vibrate = this.vibrate;
+        String timeFormat = this.timeFormat;
+        Boolean notificationsEnabled = this.notificationsEnabled;
+        String language = this.language;
+        String username = this.username;
+        String serverPort = this.serverPort;
+
+        String configFirstTherapistName = null;
+        String configFirstTherapistPhoneNumber = null;
+        String configSecondTherapistPhoneNumber = null;
+        String configMyEmail = null;
+        String configFirstTherapistEmail = null;
+        String configSecondTherapistName = null;
+        String configMyAdditionalEmail = null;
+        String configSecondTherapistEmail = null;
+        // When config is null, all eight strings stay null, so a config-triggered pass clears the
+        // eight edit fields.
+        if ((dirtyFlags & 0x400040L) != 0 && config != null) {
+            configFirstTherapistName = config.getFirstTherapistName();
+            configFirstTherapistPhoneNumber = config.getFirstTherapistPhoneNumber();
+            configSecondTherapistPhoneNumber = config.getSecondTherapistPhoneNumber();
+            configMyEmail = config.getMyEmail();
+            configFirstTherapistEmail = config.getFirstTherapistEmail();
+            configSecondTherapistName = config.getSecondTherapistName();
+            configMyAdditionalEmail = config.getMyAdditionalEmail();
+            configSecondTherapistEmail = config.getSecondTherapistEmail();
+        }
+
+        FirstActionClickListener firstAction = null;
+        FifthActionClickListener fifthAction = null;
+        FourthActionClickListener fourthAction = null;
+        ThirdActionClickListener thirdAction = null;
+        SecondActionClickListener secondAction = null;
+        // When handler is null, every action stays null, and the block below removes the click
+        // listeners from all five views.
+        if ((dirtyFlags & 0x404000L) != 0 && handler != null) {
+            // listener objects are created once and reused
+            FifthActionClickListener fifthListener = this.fifthActionListener;
+            if (fifthListener == null) {
+                fifthListener = new FifthActionClickListener();
+                this.fifthActionListener = fifthListener;
+            }
+            // setValue returns the same listener instance whenever handler is non-null, which it
+            // always is here.
+            fifthAction = fifthListener.setValue(handler);
+            FourthActionClickListener fourthListener = this.fourthActionListener;
+            if (fourthListener == null) {
+                fourthListener = new FourthActionClickListener();
+                this.fourthActionListener = fourthListener;
+            }
+            fourthAction = fourthListener.setValue(handler);
+            ThirdActionClickListener thirdListener = this.thirdActionListener;
+            if (thirdListener == null) {
+                thirdListener = new ThirdActionClickListener();
+                this.thirdActionListener = thirdListener;
+            }
+            thirdAction = thirdListener.setValue(handler);
+            SecondActionClickListener secondListener = this.secondActionListener;
+            if (secondListener == null) {
+                secondListener = new SecondActionClickListener();
+                this.secondActionListener = secondListener;
+            }
+            secondAction = secondListener.setValue(handler);
+            FirstActionClickListener firstListener = this.firstActionListener;
+            if (firstListener == null) {
+                firstListener = new FirstActionClickListener();
+                this.firstActionListener = firstListener;
+            }
+            firstAction = firstListener.setValue(handler);
+        }
+
+        // The same timeout string is set as the hint of both editHost and editTimeout.
+        if ((dirtyFlags & 0x408000L) != 0) {
+            this.editHost.setHint(timeout);
+            this.editTimeout.setHint(timeout);
+        }
+        // The config getters run only when this bit or the full-pass bit is set; otherwise the
+        // edit texts keep whatever the user typed.
+        if ((dirtyFlags & 0x400040L) != 0) {
+            TextViewBindingAdapter.setText(this.editHost, configFirstTherapistEmail);
+            TextViewBindingAdapter.setText(this.editPort, configFirstTherapistName);
+            TextViewBindingAdapter.setText(this.editUser, configFirstTherapistPhoneNumber);
+            TextViewBindingAdapter.setText(this.editPassword, configMyAdditionalEmail);
+            TextViewBindingAdapter.setText(this.editPin, configMyEmail);
+            TextViewBindingAdapter.setText(this.editTimeout, configSecondTherapistEmail);
+            TextViewBindingAdapter.setText(this.editVolume, configSecondTherapistName);
+            TextViewBindingAdapter.setText(this.editLabel, configSecondTherapistPhoneNumber);
+        }
+        if ((dirtyFlags & 0x402000L) != 0) {
+            this.editPort.setHint(pinCode);
+            this.editVolume.setHint(pinCode);
+        }
+        if ((dirtyFlags & 0x480000L) != 0) {
+            this.editUser.setHint(language);
+            this.editLabel.setHint(language);
+        }
+        if ((dirtyFlags & 0x400020L) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, ringtone);
+        }
+        if ((dirtyFlags & 0x420000L) != 0) {
+            TextViewBindingAdapter.setText(this.notesView, timeFormat);
+        }
+        if ((dirtyFlags & 0x400200L) != 0) {
+            TextViewBindingAdapter.setText(this.therapistNameView, country);
+        }
+        // One string, region, feeds three separate hint labels.
+        if ((dirtyFlags & 0x401000L) != 0) {
+            TextViewBindingAdapter.setText(this.emailHintView, region);
+            TextViewBindingAdapter.setText(this.pinHintView, region);
+            TextViewBindingAdapter.setText(this.fingerprintHintView, region);
+        }
+        if ((dirtyFlags & 0x400008L) != 0) {
+            TextViewBindingAdapter.setText(this.therapistEmailView, sound);
+        }
+        // Both the email view and the therapist container follow the same flag.
+        if ((dirtyFlags & 0x440000L) != 0) {
+            BindingAdapters.setVisible(this.therapistEmailView, notificationsEnabled);
+            BindingAdapters.setVisible(this.therapistContainer, notificationsEnabled);
+        }
+        // Listeners are reassigned only when handler changes or on a full pass.
+        if ((dirtyFlags & 0x404000L) != 0) {
+            this.languageView.setOnClickListener(firstAction);
+            this.expandIconView.setOnClickListener(fourthAction);
+            this.pinCodeRow.setOnClickListener(thirdAction);
+            this.fingerprintRow.setOnClickListener(fifthAction);
+            this.backupNotificationRow.setOnClickListener(secondAction);
+        }
+        if ((dirtyFlags & 0x400002L) != 0) {
+            TextViewBindingAdapter.setText(this.languageView, brightness);
+        }
+        if ((dirtyFlags & 0x400004L) != 0) {
+            TextViewBindingAdapter.setText(this.accountView, serverHost);
+        }
+        // 0x600000 is 0x200000 (setFingerprintEnabledLabel) plus 0x400000 (full pass). Each check
+        // below combines one variable bit with the full-pass bit in the same way.
+        if ((dirtyFlags & 0x600000L) != 0) {
+            TextViewBindingAdapter.setText(this.pinCodeView, serverPort);
+        }
+        if ((dirtyFlags & 0x500000L) != 0) {
+            TextViewBindingAdapter.setText(this.fingerprintView, username);
+        }
+        if ((dirtyFlags & 0x410000L) != 0) {
+            TextViewBindingAdapter.setText(this.backupNotificationView, vibrate);
+        }
+        if ((dirtyFlags & 0x400400L) != 0) {
+            TextViewBindingAdapter.setText(this.diaryFieldsView, fontSize);
+        }
+        if ((dirtyFlags & 0x400010L) != 0) {
+            TextViewBindingAdapter.setText(this.versionView, timeZone);
+        }
+        if ((dirtyFlags & 0x400800L) != 0) {
+            TextViewBindingAdapter.setText(this.footerView, dateFormat);
+        }
+        if ((dirtyFlags & 0x400080L) != 0) {
+            this.editPassword.setHint(volume);
+        }
+        if ((dirtyFlags & 0x400100L) != 0) {
+            this.editPin.setHint(theme);
+        }
+        if ((dirtyFlags & 0x400001L) != 0) {
+            TextViewBindingAdapter.setText(this.labelView, password);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so no field change ever causes a rebind.
+        return false;
+    }
+
+    // Listener Stub Implementations
+    public static class FirstActionClickListener implements android.view.View.OnClickListener{
+        private com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter;
+        public FirstActionClickListener setValue(com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter) {
+            this.presenter = presenter;
+            // Returns null for a null presenter, so a view only receives this listener while a
+            // presenter is set and onClick never runs with a null presenter.
+            return presenter == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.presenter.onLanguageMenu(arg0); 
+        }
+    }
+    /**
+     * Forwards clicks to onSave; it is attached to backupNotificationRow.
+     */
+    public static class SecondActionClickListener implements android.view.View.OnClickListener{
+        private com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter;
+        public SecondActionClickListener setValue(com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter) {
+            this.presenter = presenter;
+            return presenter == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.presenter.onSave(arg0); 
+        }
+    }
+    /**
+     * Forwards clicks to onBackup; it is attached to pinCodeRow.
+     */
+    public static class ThirdActionClickListener implements android.view.View.OnClickListener{
+        private com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter;
+        public ThirdActionClickListener setValue(com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter) {
+            this.presenter = presenter;
+            return presenter == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.presenter.onBackup(arg0); 
+        }
+    }
+    /**
+     * Forwards clicks to onImport; it is attached to expandIconView.
+     */
+    public static class FourthActionClickListener implements android.view.View.OnClickListener{
+        private com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter;
+        public FourthActionClickListener setValue(com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter) {
+            this.presenter = presenter;
+            return presenter == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.presenter.onImport(arg0); 
+        }
+    }
+    /**
+     * Forwards clicks to onClose; it is attached to fingerprintRow.
+     */
+    public static class FifthActionClickListener implements android.view.View.OnClickListener{
+        private com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter;
+        public FifthActionClickListener setValue(com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter) {
+            this.presenter = presenter;
+            return presenter == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.presenter.onClose(arg0); 
+        }
+    }
+}

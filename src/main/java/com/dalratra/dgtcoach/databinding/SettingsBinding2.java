@@ -1,0 +1,40 @@
+package com.dalratra.dgtcoach.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.ViewDataBinding;
+
+import com.dalratra.dgtcoach.ui.activity.SettingsActivity;
+
+/**
+ * Base for a backup dialog binding. It holds four string values and a BackupDialogListener, each a
+ * bindable field with an abstract setter.
+ */
+public abstract class SettingsBinding2 extends ViewDataBinding {
+
+  @Bindable
+  protected String mFirstValue;
+  @Bindable
+  protected SettingsActivity.BackupDialogListener mListener;
+  @Bindable
+  protected String mSecondValue;
+  @Bindable
+  protected String mThirdValue;
+  @Bindable
+  protected String mFourthValue;
+
+  /**
+   * The local field count is passed straight to ViewDataBinding.
+   */
+  protected SettingsBinding2(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+  public abstract void setFirstValue(String FirstValue);
+
+  public abstract void setListener(SettingsActivity.BackupDialogListener Listener);
+
+  public abstract void setSecondValue(String SecondValue);
+
+  public abstract void setThirdValue(String ThirdValue);
+
+  public abstract void setFourthValue(String FourthValue);
+}

@@ -1,0 +1,119 @@
+package com.dalratra.dgtcoach.ui.fragment;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.content.LocalBroadcastManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dalratra.dgtcoach.R;
+import com.dalratra.dgtcoach.databinding.DiaryBinding;
+import com.dalratra.dgtcoach.export.DiaryCsvExporter;
+import com.dalratra.dgtcoach.ui.activity.ChooseDiaryDateActivity;
+import com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity;
+import com.dalratra.dgtcoach.ui.activity.EditDiaryActivity;
+import com.dalratra.dgtcoach.ui.activity.SendDiaryDataActivity;
+import com.dalratra.dgtcoach.util.DateUtils;
+import com.dalratra.dgtcoach.util.LocaleManager;
+
+import java.util.Date;
+
+/**
+ * Diary hub for choosing a date, viewing overviews, exporting the diary as CSV and editing today's
+ * entry.
+ */
+public class DiaryFragment extends Fragment {
+
+    private DiaryBinding binding;
+
+    private DiaryListener listener = new DiaryListener() {
+
+        @Override
+        public void onChooseDateClick(View view) {
+            startActivity(new Intent(f(), ChooseDiaryDateActivity.class));
+        }
+
+        @Override
+        public void onOverviewsClick(View view) {
+            startActivity(new Intent(f(), DiaryOverviewsActivity.class));
+        }
+
+        @Override
+        public void onSendClick(View view) {
+            sendDiaryData();
+        }
+
+        @Override
+        public void onEditClick(View view) {
+            Intent intent = new Intent(f(), EditDiaryActivity.class);
+            // Today's date is sent as a string from DateUtils.formatDate, not as milliseconds, so
+            // the receiving screen must read that same format.
+            intent.putExtra("DATA_DIARY_DATE", DateUtils.formatDate(new Date()));
+
+            startActivity(intent);
+        }
+    };
+
+    private void sendDiaryData() {
+        // Pairs with the ACTION_STOP_LOADING sent from onFileCreated once the CSV path is known.
+        LocalBroadcastManager.getInstance(f()).sendBroadcast(new Intent("ACTION_START_LOADING"));
+
+        DiaryCsvExporter exporter = new DiaryCsvExporter(f()) {
+
+            @Override
+            protected void onPostExecute(Object result) {
+                // The result is cast to String, and a null result passes through as a null path.
+                onFileCreated((String) result);
+            }
+
+            protected void onFileCreated(String filepath) {
+                super.onPostExecute(filepath);
+
+                // Qualified with DiaryFragment.this so the fragment's methods are used rather than
+                // any of the same name on the exporter.
+                LocalBroadcastManager.getInstance(DiaryFragment.this.f()).sendBroadcast(new Intent("ACTION_STOP_LOADING"));
+
+                Intent intent = new Intent(DiaryFragment.this.f(), SendDiaryDataActivity.class);
+                intent.putExtra("DATA_FILE_PATH", filepath);
+                // This CSV export sends type 0, while AgreementsFragment sends 2 for its PDF.
+                intent.putExtra("DATA_FILE_TYPE", 0);
+
+                DiaryFragment.this.startActivity(intent);
+            }
+        };
+        exporter.execute();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_diary, container, false);
+        binding.setClickHandler(listener);
+
+        // Labels are bound once per view creation, so a locale change shows only after the view is
+        // rebuilt.
+        bindDiaryLabels();
+
+        return binding.getRoot();
+    }
+
+    private void bindDiaryLabels() {
+        binding.setEditLabel(LocaleManager.getString(f(), R.string.edit_diary));
+        binding.setOverviewsLabel(LocaleManager.getString(f(), R.string.diary_overviews));
+        binding.setSendLabel(LocaleManager.getString(f(), R.string.send_diary_data));
+        binding.setEditTodayLabel(LocaleManager.getString(f(), R.string.edit_today));
+    }
+
+    public interface DiaryListener {
+
+        void onChooseDateClick(android.view.View view);
+
+        void onOverviewsClick(android.view.View view);
+
+        void onSendClick(android.view.View view);
+
+        void onEditClick(android.view.View view);
+    }
+}

@@ -1,0 +1,102 @@
+package com.github.mikephil.charting.b;
+
+/**
+ * Horizontal variant: the bar is centred on e.i() along y, and its length comes from e.b() along
+ * x. The buffer order stays left, top, right, bottom.
+ */
+public class c extends b {
+
+    public c(int size, int dataSetCount, boolean containsStacks) {
+        super(size, dataSetCount, containsStacks);
+    }
+
+    @Override
+    public void a(com.github.mikephil.charting.h.b.a_2 data) {
+
+        float size = data.B() * c;
+
+        float barWidthHalf = k / 2f;
+
+        for (int i = 0; i < size; i++) {
+
+            com.github.mikephil.charting.e.c e = data.d(i);
+
+            if (e == null) {
+                continue;
+            }
+
+            float y = e.i();
+            float x = e.b();
+            float[] vals = e.a();
+
+            if (!this.i || vals == null) {
+
+                float bottom = y - barWidthHalf;
+                float top = y + barWidthHalf;
+                float left, right;
+
+                // With j set, the positive edge goes to left and the negative edge to right.
+                if (j) {
+                    left = x >= 0 ? x : 0;
+                    right = x <= 0 ? x : 0;
+                } else {
+                    right = x >= 0 ? x : 0;
+                    left = x <= 0 ? x : 0;
+                }
+
+                // scale the bar by d
+                if (right > 0)
+                    right *= d;
+                else
+                    left *= d;
+
+                a(left, top, right, bottom);
+
+            } else {
+
+                float posY = 0f;
+                float negY = -e.f();
+                float xStart = 0f;
+
+                // fill the stack
+                for (int k = 0; k < vals.length; k++) {
+
+                    float value = vals[k];
+
+                    // Unlike the vertical version, zero has no special case; it adds a zero-width
+                    // segment at posY.
+                    if (value >= 0f) {
+                        x = posY;
+                        xStart = posY + value;
+                        posY = xStart;
+                    } else {
+                        x = negY;
+                        xStart = negY + Math.abs(value);
+                        negY += Math.abs(value);
+                    }
+
+                    float bottom = y - barWidthHalf;
+                    float top = y + barWidthHalf;
+                    float left, right;
+
+                    if (j) {
+                        left = x >= xStart ? x : xStart;
+                        right = x <= xStart ? x : xStart;
+                    } else {
+                        right = x >= xStart ? x : xStart;
+                        left = x <= xStart ? x : xStart;
+                    }
+
+                    // scale the bar by d
+                    right *= d;
+                    // Both ends are scaled because a stacked segment need not touch 0.
+                    left *= d;
+
+                    a(left, top, right, bottom);
+                }
+            }
+        }
+
+        a();
+    }
+}
