@@ -14,7 +14,7 @@ import com.dalratra.dgtcoach.model.Agreement;
 import com.dalratra.dgtcoach.store.DataRepository;
 import com.dalratra.dgtcoach.util.LocaleManager;
 
-import io.realm.an;
+import io.realm.RealmResults;
 
 /**
  * Lists agreements from DataRepository. A tap is only announced as a local
@@ -23,7 +23,7 @@ import io.realm.an;
 public class AgreementAdapter extends RecyclerView.Adapter<AgreementAdapter.AgreementViewHolder> implements View.OnClickListener {
 
     private final Context context;
-    private final an<Agreement> agreements;
+    private final RealmResults<Agreement> agreements;
     private final String[] agreementTypes;
 
     public AgreementAdapter(Context context) {

@@ -68,7 +68,7 @@ public class AgreementAdapter2 extends RecyclerView.Adapter implements View.OnCl
 			// Sends the whole agreement, so it must be Parcelable or Serializable for this
 			// overload to compile.
 			intent.putExtra("DATA_AGREEMENT_ITEM", getAgreement(index));
-			LocalBroadcastManager.getInstance(context).a(intent);
+			LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 		}
 	}
 

@@ -74,7 +74,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
      */
     public CalendarAdapter(Context context, Calendar calendar) {
         // Context must be set first because the loaders read resources from it. Both loadDataDates
-        // and fillDays move the caller's calendar, so it is left on day 1 of the month.
+        // and fillDays move the caller's calendar, so it is left on day 1 of the next month.
         this.context = context;
 
         loadCellWidth();
@@ -141,7 +141,6 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
     private void fillDays(Calendar calendar) {
         calendar.set(Calendar.DAY_OF_MONTH, 1);
 
-        long date = calendar.getTimeInMillis();
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so the grid always starts on Sunday. A
         // month starting on Wednesday (4) gets 3 blank cells.
         int dayOfWeekOfMonth = calendar.get(Calendar.DAY_OF_WEEK);
@@ -156,8 +155,9 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.Calend
         // Add cells of all days.
         for (int i = 0, maxDaysCount = calendar.getActualMaximum(Calendar.DAY_OF_MONTH); i < maxDaysCount; i++) {
             dayNumbers.add(i+1);
-            // Each day is day 1 plus whole 86,400,000 ms steps, not calendar-day arithmetic.
-            dayMillis.add(i * 24L * 60L * 60L * 1000L + date);
+            // Calendar-day steps keep every cell on local midnight, also across a DST switch.
+            dayMillis.add(calendar.getTimeInMillis());
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
         }
     }
 

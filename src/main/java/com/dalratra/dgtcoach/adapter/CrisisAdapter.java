@@ -83,7 +83,7 @@ public class CrisisAdapter extends RecyclerView.Adapter implements View.OnClickL
 			// Only the index is sent. Receivers must resolve it against the same crisis list, e.g.
 			// through getCrisis.
 			intent.putExtra("DATA_CRISIS_ITEM_INDEX", index);
-			LocalBroadcastManager.getInstance(context).a(intent);
+			LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 		}
 	}
 

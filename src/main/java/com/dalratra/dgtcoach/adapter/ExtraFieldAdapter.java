@@ -15,7 +15,7 @@ import com.dalratra.dgtcoach.model.ExtraDiaryField;
 import com.dalratra.dgtcoach.ui.custom.DynamicLinearLayout;
 import com.dalratra.dgtcoach.util.LocaleManager;
 
-import io.realm.an;
+import io.realm.RealmResults;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class ExtraFieldAdapter extends RecyclerView.Adapter implements View.OnCl
         bindExtraField((ExtraFieldHolder) holder, position);
     }
 
-    public ExtraFieldAdapter(Context context, an<ExtraDiaryField> customFields) {
+    public ExtraFieldAdapter(Context context, RealmResults<ExtraDiaryField> customFields) {
         this.context = context;
         // The entries go into this adapter's own list, and the add and remove methods below change
         // only that list.

@@ -15,7 +15,7 @@ import java.util.GregorianCalendar;
 /**
  * Pages months around today: position 10 is the current month.
  */
-public class MonthPagerAdapter extends android.support.v4.app.n {
+public class MonthPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
 	private Context context;
 
@@ -37,7 +37,7 @@ public class MonthPagerAdapter extends android.support.v4.app.n {
 	    args.putLong("DATA_MONTH_DATE", calendar.getTimeInMillis());
 
 	    DiaryMonthFragment fragment = new DiaryMonthFragment();
-	    fragment.b(args);
+	    fragment.setArguments(args);
 	    return fragment;
     }
 

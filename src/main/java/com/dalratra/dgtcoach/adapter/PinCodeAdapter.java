@@ -99,7 +99,7 @@ public class PinCodeAdapter extends RecyclerView.Adapter<PinCodeAdapter.PinCodeV
         if (tag != null && tag instanceof Integer) {
             Intent intent = new Intent("ACTION_ENTER_PIN_CODE_DIGIT");
             intent.putExtra("DATA_PIN_CODE_DIGIT", digits[(Integer) tag]);
-            LocalBroadcastManager.getInstance(context).a(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 

@@ -101,7 +101,7 @@ public class SkillAdapter extends RecyclerView.Adapter {
 
     public void saveSkills(DiaryData data, DynamicLinearLayout view) {
         // The skill list is rebuilt from scratch, so saved order follows skillNames.
-        data.getSkills().c();
+        data.getSkills().deleteAllFromRealm();
         for (int i = 0; i < skillNames.size(); i++) {
             String skillKey = String.format("skill%d", i + 1);
             SkillField skillField = new SkillField();

@@ -126,7 +126,7 @@ public class SkillAdapter2 extends RecyclerView.Adapter<SkillAdapter2.SkillViewH
             // The index stays valid because the list is not changed after loading. Receivers can
             // resolve it through getSkill().
             intent.putExtra("DATA_SKILL_ITEM_INDEX", (Integer) tag);
-            LocalBroadcastManager.getInstance(context).a(intent);
+            LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
         }
     }
 

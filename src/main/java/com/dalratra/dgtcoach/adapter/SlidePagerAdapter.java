@@ -2,8 +2,8 @@ package com.dalratra.dgtcoach.adapter;
 
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.j;
-import android.support.v4.app.n;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.dalratra.dgtcoach.R;
 import com.dalratra.dgtcoach.ui.fragment.TutorialScreenFragment;
@@ -11,14 +11,14 @@ import com.dalratra.dgtcoach.ui.fragment.TutorialScreenFragment;
 /**
  * A pager adapter that provides pages of tutorial.
  */
-public class SlidePagerAdapter extends n {
+public class SlidePagerAdapter extends FragmentPagerAdapter {
 
     /**
      * Creates a new pager adapter that provides pages of tutorial.
      *
      * @param fm  Fragment manager object.
      */
-    public SlidePagerAdapter(j fm) {
+    public SlidePagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
@@ -26,8 +26,8 @@ public class SlidePagerAdapter extends n {
      * Returns the number of pages.
      */
     @Override
-    public int b() {
-        // Must match the cases 0 to 4 handled in a(int).
+    public int getCount() {
+        // Must match the cases 0 to 4 handled in getItem(int).
         return 5;
     }
 
@@ -35,7 +35,7 @@ public class SlidePagerAdapter extends n {
      * Returns the page at the given position.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Pages 0 and 2 share the diary icon, and pages 3 and 4 share the settings icon.
         switch (position) {
             case 0:

@@ -24,7 +24,7 @@ public class DateAxisFormatter implements IAxisValueFormatter {
 
     @Override
     public String getFormattedValue(float v, AxisBase axisBase) {
-        float millis = baseTime + (v * 24 * 60 * 60 * 1000);// millis
+        long millis = baseTime + Math.round(v) * 86400000L;// millis
         return dateFormat.format(new Date((long)millis));
     }
 }

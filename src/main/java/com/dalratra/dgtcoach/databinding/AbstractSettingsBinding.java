@@ -10,75 +10,75 @@ import android.databinding.ViewDataBinding;
  */
 public abstract class AbstractSettingsBinding extends ViewDataBinding {
     @Bindable
-    protected String mServerHost;
+    protected String serverHost;
     @Bindable
-    protected String mServerPort;
+    protected String serverPort;
     @Bindable
-    protected String mUsername;
+    protected String username;
     @Bindable
-    protected String mPassword;
+    protected String password;
     @Bindable
-    protected String mPinCode;
+    protected String pinCode;
     @Bindable
-    protected String mTimeout;
+    protected String timeout;
     @Bindable
-    protected String mLanguage;
+    protected String language;
     @Bindable
-    protected String mTheme;
+    protected String theme;
     @Bindable
-    protected String mVolume;
+    protected String volume;
     /**
      * This is a boxed Boolean, so it may be null as well as true or false.
      */
     @Bindable
-    protected Boolean mNotificationsEnabled;
+    protected Boolean notificationsEnabled;
     @Bindable
-    protected String mSound;
+    protected String sound;
     @Bindable
-    protected com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener mHandler;
+    protected com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener handler;
     /**
      * The configuration object sits alongside the separate fields, and nothing in this class keeps
      * the two in step.
      */
     @Bindable
-    protected com.dalratra.dgtcoach.model.Configuration mConfig;
+    protected com.dalratra.dgtcoach.model.Configuration config;
     @Bindable
-    protected String mRingtone;
+    protected String ringtone;
     @Bindable
-    protected String mVibrate;
+    protected String vibrate;
     @Bindable
-    protected String mBrightness;
+    protected String brightness;
     @Bindable
-    protected String mFontSize;
+    protected String fontSize;
     @Bindable
-    protected String mTimeZone;
+    protected String timeZone;
     @Bindable
-    protected String mDateFormat;
+    protected String dateFormat;
     @Bindable
-    protected String mTimeFormat;
+    protected String timeFormat;
     @Bindable
-    protected String mCountry;
+    protected String country;
     @Bindable
-    protected String mRegion;
+    protected String region;
 
     /**
      * These views are final and assigned only by the constructor, in parameter order.
      */
-    public final com.dalratra.dgtcoach.ui.custom.DynamicLinearLayout container;
-    public final android.widget.ScrollView listContainer;
-    public final android.widget.Spinner settingsLanguageSpinner;
-    public final android.widget.Switch settingsSoundSwitch;
-    public final android.widget.Switch settingsVibrateSwitch;
-    public final android.widget.Switch settingsNotifySwitch;
-    public final android.widget.EditText settingsEditHost;
-    public final android.widget.EditText settingsEditPort;
-    public final android.widget.EditText settingsEditUser;
-    public final android.widget.EditText settingsEditPassword;
-    public final android.widget.EditText settingsEditPin;
-    public final android.widget.EditText settingsEditTimeout;
-    public final android.widget.EditText settingsEditVolume;
-    public final android.widget.EditText settingsEditLabel;
-    public final android.widget.TextView settingsLabel;
+    public final com.dalratra.dgtcoach.ui.custom.DynamicLinearLayout rootLayout;
+    public final android.widget.ScrollView scrollView;
+    public final android.widget.Spinner languageSpinner;
+    public final android.widget.Switch soundSwitch;
+    public final android.widget.Switch vibrateSwitch;
+    public final android.widget.Switch notifySwitch;
+    public final android.widget.EditText editHost;
+    public final android.widget.EditText editPort;
+    public final android.widget.EditText editUser;
+    public final android.widget.EditText editPassword;
+    public final android.widget.EditText editPin;
+    public final android.widget.EditText editTimeout;
+    public final android.widget.EditText editVolume;
+    public final android.widget.EditText editLabel;
+    public final android.widget.TextView labelView;
 
     /**
      * A subclass must pass views in exactly this order. Swapping two of the same type, such as two
@@ -94,21 +94,21 @@ public abstract class AbstractSettingsBinding extends ViewDataBinding {
         android.widget.EditText settingsEditTimeout, android.widget.EditText settingsEditVolume,
         android.widget.EditText settingsEditLabel, android.widget.TextView settingsLabel) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.container = container;
-        this.listContainer = listContainer;
-        this.settingsLanguageSpinner = settingsLanguageSpinner;
-        this.settingsSoundSwitch = settingsSoundSwitch;
-        this.settingsVibrateSwitch = settingsVibrateSwitch;
-        this.settingsNotifySwitch = settingsNotifySwitch;
-        this.settingsEditHost = settingsEditHost;
-        this.settingsEditPort = settingsEditPort;
-        this.settingsEditUser = settingsEditUser;
-        this.settingsEditPassword = settingsEditPassword;
-        this.settingsEditPin = settingsEditPin;
-        this.settingsEditTimeout = settingsEditTimeout;
-        this.settingsEditVolume = settingsEditVolume;
-        this.settingsEditLabel = settingsEditLabel;
-        this.settingsLabel = settingsLabel;
+        this.rootLayout = container;
+        this.scrollView = listContainer;
+        this.languageSpinner = settingsLanguageSpinner;
+        this.soundSwitch = settingsSoundSwitch;
+        this.vibrateSwitch = settingsVibrateSwitch;
+        this.notifySwitch = settingsNotifySwitch;
+        this.editHost = settingsEditHost;
+        this.editPort = settingsEditPort;
+        this.editUser = settingsEditUser;
+        this.editPassword = settingsEditPassword;
+        this.editPin = settingsEditPin;
+        this.editTimeout = settingsEditTimeout;
+        this.editVolume = settingsEditVolume;
+        this.editLabel = settingsEditLabel;
+        this.labelView = settingsLabel;
     }
 
     /**

@@ -167,11 +167,11 @@ public class AgreementDetailsBindingImpl extends AgreementDetailsBinding2 {
                 }
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            // The root and mboundView3 share the onConfirm listener, so a click on either
-            // confirms. Only mboundView5 triggers onCancel.
-            this.mboundView0.setOnClickListener(listenerOnPrimary);
-            this.mboundView3.setOnClickListener(listenerOnPrimary);
-            this.mboundView5.setOnClickListener(listenerOnSecondary);
+            // The root and mboundView3 share the onCancel listener, so a click on either
+            // cancels. Only mboundView5 triggers onConfirm.
+            this.mboundView0.setOnClickListener(listenerOnSecondary);
+            this.mboundView3.setOnClickListener(listenerOnSecondary);
+            this.mboundView5.setOnClickListener(listenerOnPrimary);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, firstLabel);

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Binds four strings and a ChainAnalysisDeleteDialogListener to a seven-view layout. The first two
- * rows confirm and the third cancels.
+ * rows cancel and the third confirms.
  */
 public class ChainAnalysisBinding extends com.dalratra.dgtcoach.databinding.BaseChainAnalysisBinding  {
 
@@ -175,10 +175,10 @@ public class ChainAnalysisBinding extends com.dalratra.dgtcoach.databinding.Base
             }
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            // firstRow and secondRow share the same confirm listener. Only thirdRow cancels.
-            this.firstRow.setOnClickListener(androidViewViewOnClickListenerCom);
-            this.secondRow.setOnClickListener(androidViewViewOnClickListenerCom);
-            this.thirdRow.setOnClickListener(androidViewViewOnClickListenerCom1);
+            // firstRow and secondRow share the same cancel listener. Only thirdRow confirms.
+            this.firstRow.setOnClickListener(androidViewViewOnClickListenerCom1);
+            this.secondRow.setOnClickListener(androidViewViewOnClickListenerCom1);
+            this.thirdRow.setOnClickListener(androidViewViewOnClickListenerCom);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, firstText);

@@ -79,39 +79,39 @@ public abstract class ChainAnalysisDetailsBinding extends ViewDataBinding {
     public abstract void setHint(String hint);
 
     @Bindable
-    protected com.dalratra.dgtcoach.model.ChainAnalysis analysis;
+    protected com.dalratra.dgtcoach.model.ChainAnalysis mAnalysis;
     @Bindable
-    protected ChainAnalysisDetailsActivity.ChainAnalysisDetailsActions presenter;
+    protected ChainAnalysisDetailsActivity.ChainAnalysisDetailsActions mPresenter;
     @Bindable
-    protected String heading;
+    protected String mHeading;
     @Bindable
-    protected String subheading;
+    protected String mSubheading;
     @Bindable
-    protected String intro;
+    protected String mIntro;
     @Bindable
-    protected String chainName;
+    protected String mChainName;
     @Bindable
-    protected String startDate;
+    protected String mStartDate;
     @Bindable
-    protected String endDate;
+    protected String mEndDate;
     @Bindable
-    protected String duration;
+    protected String mDuration;
     @Bindable
-    protected String totalMoves;
+    protected String mTotalMoves;
     @Bindable
-    protected String winRate;
+    protected String mWinRate;
     @Bindable
-    protected String accuracy;
+    protected String mAccuracy;
     @Bindable
-    protected String rating;
+    protected String mRating;
     @Bindable
-    protected String notes;
+    protected String mNotes;
     @Bindable
-    protected String tagline;
+    protected String mTagline;
     @Bindable
-    protected String description;
+    protected String mDescription;
     @Bindable
-    protected String footer;
+    protected String mFooter;
     @Bindable
-    protected String hint;
+    protected String mHint;
 }

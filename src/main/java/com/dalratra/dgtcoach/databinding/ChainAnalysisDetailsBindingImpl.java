@@ -455,9 +455,9 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         // Uses the values read from analysis above, so it must stay after that block and use the
         // same mask.
         if ((dirtyFlags & 0x40080L) != 0) {
-            DateAdapters.setPrettyDate(this.titleView, Long.valueOf(analysisDate));
-            DateAdapters.setPrettyDate(this.valueView, Long.valueOf(analysisProblemDate));
-            LayoutAdapters.setBoolToVisible(this.itemContainer, Boolean.valueOf(analysisIsNullB1B0));
+            TextViewBindingAdapters.setPrettyDate(this.titleView, Long.valueOf(analysisDate));
+            TextViewBindingAdapters.setPrettyDate(this.valueView, Long.valueOf(analysisProblemDate));
+            ViewBindingAdapters.setBoolToVisible(this.itemContainer, Boolean.valueOf(analysisIsNullB1B0));
         }
         if ((dirtyFlags & 0x42000L) != 0) {
             this.backButton.setOnClickListener(navListener);
@@ -491,9 +491,9 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         // No variable bit reaches this block, so these fixed values and the lock and settings
         // drawables are applied only on a full rebind.
         if ((dirtyFlags & 0x40000L) != 0) {
-            LayoutAdapters.setAspectRatio(this.iconImage, 2.38);
-            ImageAdapters.setLockedImage(this.settingsIcon, getDrawableFromResource(this.settingsIcon, R.drawable.ic_lock), getDrawableFromResource(this.settingsIcon, R.drawable.ic_settings));
-            LayoutAdapters.setAspectRatio(this.lockIcon, 3.35);
+            ViewBindingAdapters.setAspectRatio(this.iconImage, 2.38);
+            ImageBindingAdapters.setLockedImage(this.settingsIcon, getDrawableFromResource(this.settingsIcon, R.drawable.ic_lock), getDrawableFromResource(this.settingsIcon, R.drawable.ic_settings));
+            ViewBindingAdapters.setAspectRatio(this.lockIcon, 3.35);
         }
         if ((dirtyFlags & 0x40400L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, winRate);

@@ -253,7 +253,7 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
         // Only a full rebind sets the lock icon drawables, because no variable bit is part of this
         // mask.
         if ((dirtyFlags & 0x80L) != 0) {
-            ImageAdapters.setLockedImage(this.lockIcon, getDrawableFromResource(this.lockIcon, R.drawable.ic_lock), getDrawableFromResource(this.lockIcon, R.drawable.ic_settings));
+            ImageBindingAdapters.setLockedImage(this.lockIcon, getDrawableFromResource(this.lockIcon, R.drawable.ic_lock), getDrawableFromResource(this.lockIcon, R.drawable.ic_settings));
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             TextViewBindingAdapter.setText(this.noteText, note);
@@ -262,8 +262,8 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
         // setNote the flags are 0x40. 0x40 & 0xc0 is nonzero, so the note text is set, but 0x40 &
         // 0x88 is zero, so visibility is left unchanged.
         if ((dirtyFlags & 0x88L) != 0) {
-            LayoutAdapters.setBoolToVisible(this.noteText, Boolean.valueOf(showDetailsBooleanFalseShowDetails));
-            LayoutAdapters.setBoolToVisible(this.summaryText, Boolean.valueOf(showDetailsBoolean0));
+            ViewBindingAdapters.setBoolToVisible(this.noteText, Boolean.valueOf(showDetailsBooleanFalseShowDetails));
+            ViewBindingAdapters.setBoolToVisible(this.summaryText, Boolean.valueOf(showDetailsBoolean0));
         }
         if ((dirtyFlags & 0x81L) != 0) {
             TextViewBindingAdapter.setText(this.summaryText, summary);
@@ -272,7 +272,7 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
             TextViewBindingAdapter.setText(this.detailText, detail);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            LayoutAdapters.setBoolToVisible(this.emptyContainer, Boolean.valueOf(showCellsBoolean0));
+            ViewBindingAdapters.setBoolToVisible(this.emptyContainer, Boolean.valueOf(showCellsBoolean0));
         }
     }
     // Listener Stub Implementations

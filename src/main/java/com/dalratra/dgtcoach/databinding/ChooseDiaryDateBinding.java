@@ -25,4 +25,6 @@ public abstract class ChooseDiaryDateBinding extends android.databinding.ViewDat
     public abstract void setSelectedDate(String SelectedDate);
     public abstract void setHeaderDate(String HeaderDate);
     public abstract void setDateHandler(com.dalratra.dgtcoach.ui.activity.ChooseDiaryDateActivity.ChooseDiaryDateListener DateHandler);
+    public abstract void setTitle(String Title);
+    public abstract void setSubtitle(String Subtitle);
 }

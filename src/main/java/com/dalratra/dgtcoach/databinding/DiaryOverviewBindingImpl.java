@@ -389,8 +389,8 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         if ((dirtyFlags & 0x301L) != 0) {
                     // favoriteIcon and moreIcon are always in opposite states, since one gets the
                     // equality and the other its negation.
-                    ViewAdapters.setBoolToVisible(this.favoriteIcon, dateTextEqualsFooter);
-                    ViewAdapters.setBoolToVisible(this.moreIcon, dateTextNotEqualsFooter);
+                    ViewBindingAdapters.setBoolToVisible(this.favoriteIcon, dateTextEqualsFooter);
+                    ViewBindingAdapters.setBoolToVisible(this.moreIcon, dateTextNotEqualsFooter);
         }
         if ((dirtyFlags & 0x300L) != 0) {
                 // The footer text uses mask 0x300, not 0x301, because it does not depend on
@@ -398,15 +398,15 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
                 TextViewBindingAdapters.setSplitText(this.categoryText, footer);
         }
         if ((dirtyFlags & 0x203L) != 0) {
-                    ViewAdapters.setBoolToVisible(this.lockIcon, dateTextNotEqualsNote);
-                    ViewAdapters.setBoolToVisible(this.settingsIcon, dateTextEqualsNote);
+                    ViewBindingAdapters.setBoolToVisible(this.lockIcon, dateTextNotEqualsNote);
+                    ViewBindingAdapters.setBoolToVisible(this.settingsIcon, dateTextEqualsNote);
         }
         if ((dirtyFlags & 0x202L) != 0) {
                 TextViewBindingAdapters.setSplitText(this.subtitleText, note);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-                    ViewAdapters.setBoolToVisible(this.statusIcon, dateTextNotEqualsHint);
-                    ViewAdapters.setBoolToVisible(this.statusIconAlt, dateTextEqualsHint);
+                    ViewBindingAdapters.setBoolToVisible(this.statusIcon, dateTextNotEqualsHint);
+                    ViewBindingAdapters.setBoolToVisible(this.statusIconAlt, dateTextEqualsHint);
         }
         if ((dirtyFlags & 0x280L) != 0) {
                 TextViewBindingAdapters.setSplitText(this.timeText, hint);
@@ -419,15 +419,15 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
                 TextViewBindingAdapters.setStringTemplate(this.titleText, summary, dateText);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-                ViewAdapters.setBoolToVisible(this.lockLayout, safeUnboxEnabled);
+                ViewBindingAdapters.setBoolToVisible(this.lockLayout, safeUnboxEnabled);
         }
         if ((dirtyFlags & 0x200L) != 0) {
                 // Depends on no variable, so only a full rebind (0x200) sets these drawables.
                 ImageBindingAdapters.setLockedImage(this.lockIconBig, getDrawableFromResource(this.lockIconBig, R.drawable.ic_lock), getDrawableFromResource(this.lockIconBig, R.drawable.ic_settings));
         }
         if ((dirtyFlags & 0x211L) != 0) {
-                    ViewAdapters.setBoolToVisible(this.deleteIcon, dateTextNotEqualsSubtitle);
-                    ViewAdapters.setBoolToVisible(this.deleteIconAlt, dateTextEqualsSubtitle);
+                    ViewBindingAdapters.setBoolToVisible(this.deleteIcon, dateTextNotEqualsSubtitle);
+                    ViewBindingAdapters.setBoolToVisible(this.deleteIconAlt, dateTextEqualsSubtitle);
         }
         if ((dirtyFlags & 0x210L) != 0) {
                 TextViewBindingAdapters.setSplitText(this.dateText2, subtitle);

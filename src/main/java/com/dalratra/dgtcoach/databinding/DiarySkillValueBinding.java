@@ -79,7 +79,7 @@ public class DiarySkillValueBinding extends DiarySkillBinding {
 	
 	@Override
 	public void setText(java.lang.String Text) {
-		this.text = Text;
+		this.mText = Text;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -96,7 +96,7 @@ public class DiarySkillValueBinding extends DiarySkillBinding {
 			// sets a new bit and schedules another pass.
 			mDirtyFlags = 0;
 		}
-		java.lang.String Text = this.text;
+		java.lang.String Text = this.mText;
 		if ((dirtyFlags & 0x3L) != 0) {
 			TextViewBindingAdapter.setText(this.mSkillValueView, Text);
 		}

@@ -226,8 +226,8 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
                 ImageBindingAdapters.setLockedImage(this.skillsIcon, getDrawableFromResource(this.skillsIcon, R.drawable.ic_lock), getDrawableFromResource(this.skillsIcon, R.drawable.ic_settings));
         }
         if ((dirtyFlags & 0x24L) != 0) {
-                ViewAdapters.setBoolToVisible(this.progressBar, androidDatabindingViewDataBindingSafeUnboxFavorite);
-                ViewAdapters.setBoolToVisible(this.scrollView, androidDatabindingViewDataBindingSafeUnboxFavoriteNot);
+                ViewBindingAdapters.setBoolToVisible(this.progressBar, androidDatabindingViewDataBindingSafeUnboxFavorite);
+                ViewBindingAdapters.setBoolToVisible(this.scrollView, androidDatabindingViewDataBindingSafeUnboxFavoriteNot);
         }
         if ((dirtyFlags & 0x21L) != 0) {
                 TextViewBindingAdapter.setText(this.nameText, name);

@@ -162,9 +162,7 @@ public class ExerciseDetailsBinding2 extends ExerciseDetailsBinding {
 
     @Override
     public void setName(String name) {
-        // Setter and field names differ: name goes to description, favorite to helped, handler to
-        // presenter and category to subtitle. executeBindings reads these same fields.
-        this.description = name;
+        this.name = name;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -174,7 +172,7 @@ public class ExerciseDetailsBinding2 extends ExerciseDetailsBinding {
 
     @Override
     public void setFavorite(Boolean favorite) {
-        this.helped = favorite;
+        this.favorite = favorite;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -184,7 +182,7 @@ public class ExerciseDetailsBinding2 extends ExerciseDetailsBinding {
 
     @Override
     public void setHandler(ExerciseDetailsActivity.ExerciseDetailsPresenter handler) {
-        this.presenter = handler;
+        this.handler = handler;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -204,7 +202,7 @@ public class ExerciseDetailsBinding2 extends ExerciseDetailsBinding {
 
     @Override
     public void setCategory(String category) {
-        this.subtitle = category;
+        this.category = category;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -222,12 +220,12 @@ public class ExerciseDetailsBinding2 extends ExerciseDetailsBinding {
             mDirtyFlags = 0;
         }
         java.lang.String title = this.title;
-        java.lang.String name = this.description;
-        java.lang.Boolean favorite = this.helped;
+        java.lang.String name = this.name;
+        java.lang.Boolean favorite = this.favorite;
         boolean favoriteBoolean = false;
-        ExerciseDetailsActivity.ExerciseDetailsPresenter handler = this.presenter;
+        ExerciseDetailsActivity.ExerciseDetailsPresenter handler = this.handler;
         Exercise exercise = this.exercise;
-        java.lang.String category = this.subtitle;
+        java.lang.String category = this.category;
         java.lang.String exerciseGetTitle = null;
         java.lang.String exerciseGetContent = null;
         java.lang.String exerciseGetImg = null;

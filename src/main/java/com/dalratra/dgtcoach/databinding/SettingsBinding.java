@@ -180,49 +180,49 @@ public class SettingsBinding extends AbstractSettingsBinding {
         // returns false.
         boolean variableSet = true;
         if (65 == variableId) {
-            setFirstTherapistName((String) variable);
+            setBrightness((String) variable);
         } else if (38 == variableId) {
-            setHeader((String) variable);
+            setUsername((String) variable);
         } else if (94 == variableId) {
-            setAppVersion((String) variable);
+            setSound((String) variable);
         } else if (18 == variableId) {
-            setDiaryTitle((String) variable);
+            setRegion((String) variable);
         } else if (51 == variableId) {
-            setSubtitle((String) variable);
+            setPinCode((String) variable);
         } else if (98 == variableId) {
             setServerHost((String) variable);
         } else if (99 == variableId) {
             setConfig((Configuration) variable);
         } else if (52 == variableId) {
-            setCoachName((String) variable);
+            setCountry((String) variable);
         } else if (121 == variableId) {
-            setHint((String) variable);
+            setTimeFormat((String) variable);
         } else if (78 == variableId) {
-            setSecondTherapistLabel((String) variable);
+            setTheme((String) variable);
         } else if (12 == variableId) {
-            setNotes((String) variable);
+            setPassword((String) variable);
         } else if (42 == variableId) {
-            setLanguage((String) variable);
+            setTimeout((String) variable);
         } else if (17 == variableId) {
-            setEmailHint((String) variable);
+            setVolume((String) variable);
         } else if (81 == variableId) {
-            setPinHint((String) variable);
+            setFontSize((String) variable);
         } else if (71 == variableId) {
             setHandler((SettingsActivity.SettingsListener) variable);
         } else if (47 == variableId) {
-            setFingerprintHint((String) variable);
+            setTimeZone((String) variable);
         } else if (43 == variableId) {
-            setSecondaryTitle((String) variable);
+            setServerPort((String) variable);
         } else if (35 == variableId) {
-            setTherapistEmail((String) variable);
+            setLanguage((String) variable);
         } else if (34 == variableId) {
             setNotificationsEnabled((Boolean) variable);
         } else if (61 == variableId) {
-            setPinCodeHint((String) variable);
+            setDateFormat((String) variable);
         } else if (39 == variableId) {
-            setSecondTherapistEmail((String) variable);
+            setVibrate((String) variable);
         } else if (76 == variableId) {
-            setFingerprintEnabledLabel((String) variable);
+            setRingtone((String) variable);
         } else {
             variableSet = false;
         }
@@ -230,7 +230,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setFirstTherapistName(String firstTherapistName) {
+    public void setBrightness(String firstTherapistName) {
         // Every setter follows this order: store the value, set its dirty bit under the lock,
         // notify observers, then schedule a rebind. Because the field is written before the bit, a
         // pass that sees the bit also sees the value. This value is stored in password, which
@@ -244,7 +244,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setHeader(String header) {
+    public void setUsername(String header) {
         this.brightness = header;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -254,7 +254,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setAppVersion(String appVersion) {
+    public void setSound(String appVersion) {
         this.serverHost = appVersion;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -264,7 +264,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setDiaryTitle(String diaryTitle) {
+    public void setRegion(String diaryTitle) {
         this.sound = diaryTitle;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
@@ -274,7 +274,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setSubtitle(String subtitle) {
+    public void setPinCode(String subtitle) {
         this.timeZone = subtitle;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -306,7 +306,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setCoachName(String coachName) {
+    public void setCountry(String coachName) {
         this.volume = coachName;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
@@ -316,7 +316,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setHint(String hint) {
+    public void setTimeFormat(String hint) {
         this.theme = hint;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
@@ -326,7 +326,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setSecondTherapistLabel(String secondTherapistLabel) {
+    public void setTheme(String secondTherapistLabel) {
         this.country = secondTherapistLabel;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
@@ -336,7 +336,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setNotes(String notes) {
+    public void setPassword(String notes) {
         this.fontSize = notes;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
@@ -346,7 +346,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setLanguage(String language) {
+    public void setTimeout(String language) {
         this.dateFormat = language;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
@@ -356,7 +356,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setEmailHint(String emailHint) {
+    public void setVolume(String emailHint) {
         this.region = emailHint;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
@@ -366,7 +366,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setPinHint(String pinHint) {
+    public void setFontSize(String pinHint) {
         // Stored in pinCode, which executeBindings uses as the hint of both editPort and
         // editVolume.
         this.pinCode = pinHint;
@@ -389,7 +389,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setFingerprintHint(String fingerprintHint) {
+    public void setTimeZone(String fingerprintHint) {
         this.timeout = fingerprintHint;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
@@ -399,7 +399,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setSecondaryTitle(String secondaryTitle) {
+    public void setServerPort(String secondaryTitle) {
         this.vibrate = secondaryTitle;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
@@ -409,7 +409,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setTherapistEmail(String therapistEmail) {
+    public void setLanguage(String therapistEmail) {
         this.timeFormat = therapistEmail;
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
@@ -420,7 +420,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
 
     @Override
     public void setNotificationsEnabled(Boolean notificationsEnabled) {
-        // A null Boolean is stored as is and later passed unchanged to BindingAdapters.setVisible.
+        // A null Boolean is stored as is and later passed unchanged to ViewBindingAdapters.setBoolToVisible.
         this.notificationsEnabled = notificationsEnabled;
         synchronized (this) {
             mDirtyFlags |= 0x40000L;
@@ -430,7 +430,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setPinCodeHint(String pinCodeHint) {
+    public void setDateFormat(String pinCodeHint) {
         this.language = pinCodeHint;
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
@@ -440,7 +440,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setSecondTherapistEmail(String secondTherapistEmail) {
+    public void setVibrate(String secondTherapistEmail) {
         this.username = secondTherapistEmail;
         synchronized (this) {
             mDirtyFlags |= 0x100000L;
@@ -450,7 +450,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setFingerprintEnabledLabel(String fingerprintEnabledLabel) {
+    public void setRingtone(String fingerprintEnabledLabel) {
         this.serverPort = fingerprintEnabledLabel;
         synchronized (this) {
             mDirtyFlags |= 0x200000L;
@@ -603,15 +603,15 @@ public class SettingsBinding extends AbstractSettingsBinding {
         }
         // Both the email view and the therapist container follow the same flag.
         if ((dirtyFlags & 0x440000L) != 0) {
-            BindingAdapters.setVisible(this.therapistEmailView, notificationsEnabled);
-            BindingAdapters.setVisible(this.therapistContainer, notificationsEnabled);
+            ViewBindingAdapters.setBoolToVisible(this.therapistEmailView, notificationsEnabled);
+            ViewBindingAdapters.setBoolToVisible(this.therapistContainer, notificationsEnabled);
         }
         // Listeners are reassigned only when handler changes or on a full pass.
         if ((dirtyFlags & 0x404000L) != 0) {
-            this.languageView.setOnClickListener(firstAction);
-            this.expandIconView.setOnClickListener(fourthAction);
+            this.languageView.setOnClickListener(fifthAction);
+            this.expandIconView.setOnClickListener(firstAction);
             this.pinCodeRow.setOnClickListener(thirdAction);
-            this.fingerprintRow.setOnClickListener(fifthAction);
+            this.fingerprintRow.setOnClickListener(fourthAction);
             this.backupNotificationRow.setOnClickListener(secondAction);
         }
         if ((dirtyFlags & 0x400002L) != 0) {
@@ -700,7 +700,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
         }
     }
     /**
-     * Forwards clicks to onImport; it is attached to expandIconView.
+     * Forwards clicks to onImport; it is attached to fingerprintRow.
      */
     public static class FourthActionClickListener implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter;
@@ -714,7 +714,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
         }
     }
     /**
-     * Forwards clicks to onClose; it is attached to fingerprintRow.
+     * Forwards clicks to onClose; it is attached to languageView.
      */
     public static class FifthActionClickListener implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter;

@@ -12,15 +12,15 @@ import com.dalratra.dgtcoach.ui.activity.SettingsActivity;
 public abstract class SettingsBinding2 extends ViewDataBinding {
 
   @Bindable
-  protected String mFirstValue;
+  protected String firstValue;
   @Bindable
-  protected SettingsActivity.BackupDialogListener mListener;
+  protected SettingsActivity.BackupDialogListener listener;
   @Bindable
-  protected String mSecondValue;
+  protected String secondValue;
   @Bindable
-  protected String mThirdValue;
+  protected String thirdValue;
   @Bindable
-  protected String mFourthValue;
+  protected String fourthValue;
 
   /**
    * The local field count is passed straight to ViewDataBinding.

@@ -16,7 +16,7 @@ import com.dalratra.dgtcoach.R;
 public abstract class SkillBinding extends ViewDataBinding {
 	// variables
 	@Bindable
-	protected String skillName;
+	protected String mSkillName;
 
 	public static SkillBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());

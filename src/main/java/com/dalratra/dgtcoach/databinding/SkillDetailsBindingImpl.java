@@ -253,10 +253,10 @@ public class SkillDetailsBindingImpl extends SkillDetailsBinding  {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, skillLessTitle);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            ViewBindingAdapters.setVisible(this.mboundView10, enabled);
+            ViewBindingAdapters.setBoolToVisible(this.mboundView10, enabled);
             // mboundView6 and mboundView8 always receive opposite values.
-            ViewBindingAdapters.setVisible(this.mboundView6, Boolean.valueOf(enabledInt_setBoolToVisibilityParamNotEnabled));
-            ViewBindingAdapters.setVisible(this.mboundView8, Boolean.valueOf(enabledInt_setBoolToVisibilityParamEnabled));
+            ViewBindingAdapters.setBoolToVisible(this.mboundView6, Boolean.valueOf(enabledInt_setBoolToVisibilityParamNotEnabled));
+            ViewBindingAdapters.setBoolToVisible(this.mboundView8, Boolean.valueOf(enabledInt_setBoolToVisibilityParamEnabled));
         }
         if ((dirtyFlags & 0x24L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, description);

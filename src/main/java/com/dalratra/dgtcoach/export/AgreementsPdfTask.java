@@ -21,7 +21,7 @@ import com.itextpdf.text.pdf.PdfPCell;
 import com.itextpdf.text.pdf.PdfPTable;
 import com.itextpdf.text.pdf.PdfWriter;
 
-import io.realm.an;
+import io.realm.RealmResults;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -81,7 +81,7 @@ public class AgreementsPdfTask extends AsyncTask<Object, Void, String> {
 
             for (int i = 0; i < agreementTypes.length; i++) {
                 // Get agreements
-                final an<Agreement> agreementList = DataRepository.getAgreementsByType(i);
+                final RealmResults<Agreement> agreementList = DataRepository.getAgreementsByType(i);
                 // Types with no agreements get no title row.
                 if (agreementList.size() > 0) {
                     final PdfPCell titleCell = new PdfPCell();

@@ -182,7 +182,7 @@ public class ChainAnalysisPdfTask extends AsyncTask<Object, Void, String> {
                 }
 
                 // last para
-                final String[] answers = {analysis.getVulnerable(), analysis.getPreventProvoke(), analysis.getResultHarmful(), analysis.getResultHarmfulSolution(), analysis.getThoughts()};
+                final String[] answers = {analysis.getVulnerableFuture(), analysis.getPreventProvoke(), analysis.getResultHarmful(), analysis.getResultHarmfulSolution(), analysis.getThoughts()};
 
                 for (int i = 0; i < 5; i++) {
                     if (tailData.get(i) != null) {

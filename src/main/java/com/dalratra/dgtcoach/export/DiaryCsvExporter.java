@@ -57,7 +57,7 @@ public class DiaryCsvExporter extends AsyncTask<ViewGroup, Void, String> {
             // Fixed file name, so each export overwrites the previous one.
             File file = new File(String.format("%s/DBT_diary_CSV.csv", documentDir));
             FileOutputStream fileOutputStream = new FileOutputStream(file);
-            OutputStreamWriter folderOwriter = new OutputStreamWriter(fileOutputStream, "UTF-32");
+            OutputStreamWriter folderOwriter = new OutputStreamWriter(fileOutputStream, "UTF-8");
 
             writeHeader(folderOwriter);
             writeRows(folderOwriter);

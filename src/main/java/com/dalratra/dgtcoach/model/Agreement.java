@@ -3,31 +3,31 @@ package com.dalratra.dgtcoach.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.aj;
+import io.realm.RealmObject;
 import io.realm.aw;
-import io.realm.internal.m;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Model class that can also be passed through a Parcel. Every public accessor goes through
  * realmGet$/realmSet$ rather than the fields, so a subclass overriding those methods sees every
  * read and write.
  */
-public class Agreement extends aj implements Parcelable, aw {
+public class Agreement extends RealmObject implements Parcelable, aw {
 
     private String text;
     private long date;
     private int type;
 
     public Agreement() {
-        // Runs only when the runtime class also implements m; a plain Agreement skips it.
-        if (this instanceof m) {
-            ((m) this).c();
+        // Runs only when the runtime class also implements RealmObjectProxy; a plain Agreement skips it.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     protected Agreement(Parcel in) {
-        if (this instanceof m) {
-            ((m) this).c();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Reads must follow writeToParcel's order exactly: text, date, type. Reordering either
         // side shifts every later value.

@@ -1,8 +1,8 @@
 package com.dalratra.dgtcoach.model;
 
-import io.realm.aj;
+import io.realm.RealmObject;
 import io.realm.ay;
-import io.realm.internal.m;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Model for one chain analysis: two timestamps, free-text answers, and ten numbered pairs of chain
@@ -10,7 +10,7 @@ import io.realm.internal.m;
  * routes through realmGet$/realmSet$ rather than the fields, so a subclass overriding those
  * methods sees all reads and writes.
  */
-public class ChainAnalysis extends aj implements ay {
+public class ChainAnalysis extends RealmObject implements ay {
 
     /**
      * Both timestamps are plain longs, and no unit is checked here. Unset, they read as 0.
@@ -59,9 +59,9 @@ public class ChainAnalysis extends aj implements ay {
     private String chainNew10;
 
     public ChainAnalysis() {
-        // Runs only when the runtime class also implements m; a plain ChainAnalysis skips it.
-        if (this instanceof m) {
-            ((m) this).c();
+        // Runs only when the runtime class also implements RealmObjectProxy; a plain ChainAnalysis skips it.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,15 +1,15 @@
 package com.dalratra.dgtcoach.model;
 
-import io.realm.aj;
+import io.realm.RealmObject;
 import io.realm.ba;
-import io.realm.internal.m;
+import io.realm.internal.RealmObjectProxy;
 
 /**
  * Model holding contact details for two therapists plus the user's own addresses and a password.
  * Every field is a plain String, null until set, and no format check is made on emails or phone
  * numbers here.
  */
-public class Configuration extends aj implements ba {
+public class Configuration extends RealmObject implements ba {
 
     /**
      * The first and second therapist fields are parallel sets. Nothing here requires both to be
@@ -28,9 +28,9 @@ public class Configuration extends aj implements ba {
     private String password;
 
     public Configuration() {
-        // Runs only when the runtime class also implements m; a plain Configuration skips it.
-        if (this instanceof m) {
-            ((m) this).c();
+        // Runs only when the runtime class also implements RealmObjectProxy; a plain Configuration skips it.
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -13,17 +13,17 @@ import com.dalratra.dgtcoach.model.ExtraDiaryField;
 import com.dalratra.dgtcoach.model.ExtraDiaryFieldData;
 import com.dalratra.dgtcoach.ui.activity.SettingsActivity;
 import com.dalratra.dgtcoach.ui.activity.SplashActivity;
-import com.google.gson.f;
-import com.google.gson.g;
-import com.google.gson.i;
-import com.google.gson.l;
-import com.google.gson.n;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
-import io.realm.ah;
-import io.realm.aj;
-import io.realm.an;
-import io.realm.aq;
-import io.realm.z;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.Realm;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -42,18 +42,18 @@ import org.json.JSONObject;
 public class DataRepository {
 
     public static Configuration getConfiguration() {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
         Configuration result =
-                realm.b(Configuration.class)
-                        .b();
+                realm.where(Configuration.class)
+                        .findFirst();
 
         if (result == null) {
-            realm.b();
+            realm.beginTransaction();
 
-            Configuration configuration = realm.a(Configuration.class);
+            Configuration configuration = realm.createObject(Configuration.class);
 
-            realm.c();
+            realm.commitTransaction();
 
             return configuration;
         } else {
@@ -66,9 +66,9 @@ public class DataRepository {
                                            String therapistName2, String therapistEmail2, String therapistPhone2,
                                            String myEmail, String myAdditionalEmail,
                                            Boolean clearPassword) {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
-        realm.b();
+        realm.beginTransaction();
 
         configuration.setFirstTherapistName(therapistName1);
         configuration.setFirstTherapistEmail(therapistEmail1);
@@ -85,331 +85,332 @@ public class DataRepository {
             configuration.setPassword(null);
         }
 
-        realm.c();
+        realm.commitTransaction();
     }
 
-    public static an<Agreement> getAgreements() {
-        final z realm = z.j();
+    public static RealmResults<Agreement> getAgreements() {
+        final Realm realm = Realm.getDefaultInstance();
 
         return
-                realm.b(Agreement.class)
-                        .a("date", aq.DESCENDING)
-                        .a();
+                realm.where(Agreement.class)
+                        .sort("date", Sort.DESCENDING)
+                        .findAll();
     }
 
-    public static an<Agreement> getAgreementsByType(int type) {
-        final z realm = z.j();
+    public static RealmResults<Agreement> getAgreementsByType(int type) {
+        final Realm realm = Realm.getDefaultInstance();
 
         return
-                realm.b(Agreement.class)
-                        .a("type", Integer.valueOf(type))
-                        .a("date", aq.DESCENDING)
-                        .a();
+                realm.where(Agreement.class)
+                        .equalTo("type", Integer.valueOf(type))
+                        .sort("date", Sort.DESCENDING)
+                        .findAll();
     }
 
     public static Agreement createAgreement() {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
-        realm.b();
+        realm.beginTransaction();
 
-        Agreement agreement = realm.a(Agreement.class);
+        Agreement agreement = realm.createObject(Agreement.class);
 
-        realm.c();
+        realm.commitTransaction();
 
         return agreement;
     }
 
     public static void updateAgreement(Agreement agreement, String text, int type, long date) {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
-        realm.b();
+        realm.beginTransaction();
 
         agreement.setText(text);
         agreement.setType(type);
         agreement.setDate(date);
 
-        realm.c();
+        realm.commitTransaction();
     }
 
     public static void deleteAgreement(Agreement agreement) {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
-        realm.b();
+        realm.beginTransaction();
 
         agreement.deleteFromRealm();
 
-        realm.c();
+        realm.commitTransaction();
     }
 
     public static Agreement getAgreementByDate(long date) {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
         return
-                realm.b(Agreement.class)
-                        .a("date", Long.valueOf(date))
-                        .b();
+                realm.where(Agreement.class)
+                        .equalTo("date", Long.valueOf(date))
+                        .findFirst();
     }
 
-    public static an<ExtraDiaryField> getExtraDiaryFields() {
-        final z realm = z.j();
+    public static RealmResults<ExtraDiaryField> getExtraDiaryFields() {
+        final Realm realm = Realm.getDefaultInstance();
 
         return
-                realm.b(ExtraDiaryField.class)
-                        .a("date", aq.ASCENDING)
-                        .a();
+                realm.where(ExtraDiaryField.class)
+                        .sort("date", Sort.ASCENDING)
+                        .findAll();
     }
 
     public static void commitExtraDiaryFieldNames(List<ExtraDiaryField> fieldData) {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
-        realm.b();
+        realm.beginTransaction();
 
         for (ExtraDiaryField dta: fieldData) {
             dta.setName(dta.getNameBeforeSave());
         }
 
-        realm.c();
+        realm.commitTransaction();
     }
 
     public static void insertExtraDiaryFields(List<ExtraDiaryField> fieldData) {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
-        realm.b();
+        realm.beginTransaction();
 
         for (ExtraDiaryField field : fieldData) {
-            ExtraDiaryField data = realm.a(ExtraDiaryField.class);
+            ExtraDiaryField data = realm.createObject(ExtraDiaryField.class);
 
             data.setType(field.getType());
             data.setName(field.getNameBeforeSave());
             data.setDate(System.currentTimeMillis());
         }
 
-        realm.c();
+        realm.commitTransaction();
     }
 
     public static void deleteExtraDiaryFields(List<ExtraDiaryField> fieldData) {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
-        realm.b();
+        realm.beginTransaction();
 
         for (ExtraDiaryField d: fieldData) {
             d.deleteFromRealm();
         }
 
-        realm.c();
+        realm.commitTransaction();
     }
 
     public static void savePassword(String newPassword) {
         final Configuration config = DataRepository.getConfiguration();
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
-        realm.b();
+        realm.beginTransaction();
 
         config.setPassword(newPassword);
 
-        realm.c();
+        realm.commitTransaction();
     }
 
     public static List<DiaryData> getDiaryDataBetween(long dateFrom, long dateTo) {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
         return
-                realm.b(DiaryData.class)
-                        .a("date", dateFrom - 1L, dateTo + 1L)
-                        .a("date")
-                        .a();
+                realm.where(DiaryData.class)
+                        .between("date", dateFrom - 1L, dateTo + 1L)
+                        .sort("date")
+                        .findAll();
     }
 
     public static DiaryData getDiaryDataByDate(long date) {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
         return
-                realm.b(DiaryData.class)
-                        .a("date", Long.valueOf(date))
-                        .b();
+                realm.where(DiaryData.class)
+                        .equalTo("date", Long.valueOf(date))
+                        .findFirst();
     }
 
     public static DiaryData createDiaryData(long date) {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
-        realm.b();
+        realm.beginTransaction();
 
-        DiaryData data = realm.a(DiaryData.class);
+        DiaryData data = realm.createObject(DiaryData.class);
         data.setDate(date);
 
-        realm.c();
+        realm.commitTransaction();
 
         return data;
     }
 
-    public static z beginTransaction() {
-        final z realm = z.j();
-        realm.b();
+    public static Realm beginTransaction() {
+        final Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
 
         return realm;
     }
 
-    public static void commitTransaction(z realm) {
-        realm.c();
+    public static void commitTransaction(Realm realm) {
+        realm.commitTransaction();
     }
 
     public static List<ChainAnalysis> getChainAnalyses() {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
         return
-                realm.b(ChainAnalysis.class)
-                        .a("date", aq.DESCENDING)
-                        .a();
+                realm.where(ChainAnalysis.class)
+                        .sort("date", Sort.DESCENDING)
+                        .findAll();
     }
 
     public static ChainAnalysis getChainAnalysisByDate(long date) {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
         return
-                realm.b(ChainAnalysis.class)
-                        .a("date", Long.valueOf(date))
-                        .b();
+                realm.where(ChainAnalysis.class)
+                        .equalTo("date", Long.valueOf(date))
+                        .findFirst();
     }
 
     public static void deleteChainAnalysis(ChainAnalysis analysis) {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
-        realm.b();
+        realm.beginTransaction();
 
         analysis.deleteFromRealm();
 
-        realm.c();
+        realm.commitTransaction();
     }
 
     public static ChainAnalysis createChainAnalysis() {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
-        realm.b();
+        realm.beginTransaction();
 
-        ChainAnalysis analysis = realm.a(ChainAnalysis.class);
+        ChainAnalysis analysis = realm.createObject(ChainAnalysis.class);
 
         analysis.setDate(System.currentTimeMillis());
         analysis.setProblemDate(System.currentTimeMillis());
 
-        realm.c();
+        realm.commitTransaction();
 
         return analysis;
     }
 
     public static List<ExtraDiaryFieldData> getExtraFieldDataByDate(long date) {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
         return
-                realm.b(ExtraDiaryFieldData.class)
-                        .a("date", Long.valueOf(date))
-                        .a();
+                realm.where(ExtraDiaryFieldData.class)
+                        .equalTo("date", Long.valueOf(date))
+                        .findAll();
     }
 
     public static List<ExtraDiaryFieldData> getTypeOneFieldDataBetween(long dateFrom, long dateTo) {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
         return
-                realm.b(ExtraDiaryFieldData.class)
-                        .a("type", Integer.valueOf(1))
-                        .a("date", dateFrom - 1L, dateTo + 1L)
-                        .a("date")
-                        .a();
+                realm.where(ExtraDiaryFieldData.class)
+                        .equalTo("type", Integer.valueOf(1))
+                        .between("date", dateFrom - 1L, dateTo + 1L)
+                        .sort("date")
+                        .findAll();
     }
 
     public static ExtraDiaryFieldData createExtraFieldData() {
-        final z realm = z.j();
-        return realm.a(ExtraDiaryFieldData.class);
+        final Realm realm = Realm.getDefaultInstance();
+        return realm.createObject(ExtraDiaryFieldData.class);
     }
 
     public static List<ExtraDiaryFieldData> getTypeZeroFieldDataBetween(long dateFrom, long dateTo) {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
         return
-                realm.b(ExtraDiaryFieldData.class)
-                        .a("type", Integer.valueOf(0))
-                        .a("date", dateFrom - 1L, dateTo + 1L)
-                        .a("date")
-                        .a();
+                realm.where(ExtraDiaryFieldData.class)
+                        .equalTo("type", Integer.valueOf(0))
+                        .between("date", dateFrom - 1L, dateTo + 1L)
+                        .sort("date")
+                        .findAll();
     }
 
     public static List<ExtraDiaryField> getTypeZeroExtraDiaryFields() {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
         return
-                realm.b(ExtraDiaryField.class)
-                        .a("type", Integer.valueOf(0))
-                        .a("date", aq.ASCENDING)
-                        .a();
+                realm.where(ExtraDiaryField.class)
+                        .equalTo("type", Integer.valueOf(0))
+                        .sort("date", Sort.ASCENDING)
+                        .findAll();
     }
 
     public static List<DiaryData> getDiaryData() {
-        final z realm = z.j();
+        final Realm realm = Realm.getDefaultInstance();
 
         return
-                realm.b(DiaryData.class)
-                        .a("date", aq.ASCENDING)
-                        .a();
+                realm.where(DiaryData.class)
+                        .sort("date", Sort.ASCENDING)
+                        .findAll();
     }
 
     public static void restoreBackup(Context ctx, String encodedData) {
 
-        final z realm = z.j();
-        final f gson = new f();
+        final Realm realm = Realm.getDefaultInstance();
+        final Gson gson = new Gson();
 
         try {
             JSONObject data = new JSONObject(new String(Base64.decode(encodedData, Base64.DEFAULT), StandardCharsets.UTF_8));
 
             // Begin transaction
-            realm.b();
+            realm.beginTransaction();
 
             // Drop all existing realm items
-            realm.b(ChainAnalysis.class).a().a();
+            realm.where(ChainAnalysis.class).findAll().deleteAllFromRealm();
             // Deserialize chains from backup
-            realm.a(toMillisRecords(ChainAnalysis.class, gson, data.getJSONArray("chain")));
+            realm.copyToRealm(toMillisRecords(ChainAnalysis.class, gson, data.getJSONArray("chain")));
 
             // Drop all existing realm items
-            realm.b(Agreement.class).a().a();
+            realm.where(Agreement.class).findAll().deleteAllFromRealm();
             // Deserialize agreements from backup
-            realm.a(toMillisRecords(Agreement.class, gson, data.getJSONArray("agreements")));
+            realm.copyToRealm(toMillisRecords(Agreement.class, gson, data.getJSONArray("agreements")));
 
             // Drop all existing realm items
-            realm.b(Configuration.class).a().a();
+            realm.where(Configuration.class).findAll().deleteAllFromRealm();
             // Deserialize config from backup
-            realm.a((ah) gson.a(data.getJSONObject("config").toString(), Configuration.class));
+            realm.copyToRealm((RealmModel) gson.fromJson(data.getJSONObject("config").toString(), Configuration.class));
 
             // Drop all existing realm items
-            realm.b(DiaryData.class).a().a();
+            realm.where(DiaryData.class).findAll().deleteAllFromRealm();
             // Deserialize diary data from backup
-            realm.a(toMillisRecordsShifted(DiaryData.class, gson, data.getJSONArray("diary")));
+            realm.copyToRealm(toMillisRecordsShifted(DiaryData.class, gson, data.getJSONArray("diary")));
 
             // Drop all existing realm items
-            realm.b(ExtraDiaryField.class).a().a();
+            realm.where(ExtraDiaryField.class).findAll().deleteAllFromRealm();
             // Deserialize extra fields from backup
-            realm.a(toMillisRecordsShifted(ExtraDiaryField.class, gson, data.getJSONArray("extraFields")));
+            realm.copyToRealm(toMillisRecordsShifted(ExtraDiaryField.class, gson, data.getJSONArray("extraFields")));
 
             // Drop all existing realm items
-            realm.b(ExtraDiaryFieldData.class).a().a();
+            realm.where(ExtraDiaryFieldData.class).findAll().deleteAllFromRealm();
             // Deserialize extra fields data from backup
-            realm.a(parseFieldDataRecords(gson, data.getJSONArray("extraFieldsData")));
+            realm.copyToRealm(parseFieldDataRecords(gson, data.getJSONArray("extraFieldsData")));
 
             // Commit transaction
-            realm.c();
+            realm.commitTransaction();
 
             SplashActivity.start(ctx);
 
-        } catch (JSONException e) {
+        } catch (JSONException | IllegalArgumentException e) {
+            if (realm.isInTransaction()) realm.cancelTransaction();
             e.printStackTrace();
         }
     }
 
     // Backup timestamps are in seconds; long fields are converted to milliseconds
-    private static<T extends aj> List<T> toMillisRecords(Class<T> clss, f gson, JSONArray records) {
+    private static<T extends RealmObject> List<T> toMillisRecords(Class<T> clss, Gson gson, JSONArray records) {
         List<T> recordsList = new ArrayList<>();
 
         try {
             for (int i = 0; i < records.length(); i++) {
 
-                T data = gson.a(gson.a(records.getJSONObject(i).toString(), l.class), clss);
+                T data = gson.fromJson(gson.fromJson(records.getJSONObject(i).toString(), JsonElement.class), clss);
 
                 for (Field field : clss.getDeclaredFields()) {
                     if (field.getType().isAssignableFrom(long.class)) {
@@ -434,13 +435,13 @@ public class DataRepository {
     }
 
     // Like toMillisRecords, but adds back the 12 hours removed on export
-    private static<T extends aj> List<T> toMillisRecordsShifted(Class<T> clss, f gson, JSONArray records) {
+    private static<T extends RealmObject> List<T> toMillisRecordsShifted(Class<T> clss, Gson gson, JSONArray records) {
         List<T> recordsList = new ArrayList<>();
 
         try {
             for (int i = 0; i < records.length(); i++) {
 
-                T data = gson.a(gson.a(records.getJSONObject(i).toString(), l.class), clss);
+                T data = gson.fromJson(gson.fromJson(records.getJSONObject(i).toString(), JsonElement.class), clss);
 
                 for (Field field : clss.getDeclaredFields()) {
                     if (field.getType().isAssignableFrom(long.class)) {
@@ -464,13 +465,13 @@ public class DataRepository {
         return recordsList;
     }
 
-    private static List<ExtraDiaryFieldData> parseFieldDataRecords(f gson, JSONArray records) {
+    private static List<ExtraDiaryFieldData> parseFieldDataRecords(Gson gson, JSONArray records) {
         List<ExtraDiaryFieldData> recordsList = new ArrayList<>();
 
         try {
             for (int i = 0; i < records.length(); i++) {
 
-                ExtraDiaryFieldData data = gson.a(gson.a(records.getJSONObject(i).toString(), l.class), ExtraDiaryFieldData.class);
+                ExtraDiaryFieldData data = gson.fromJson(gson.fromJson(records.getJSONObject(i).toString(), JsonElement.class), ExtraDiaryFieldData.class);
 
                 for (Field field : ExtraDiaryFieldData.class.getDeclaredFields()) {
                     if (field.getType().isAssignableFrom(long.class)) {
@@ -498,17 +499,17 @@ public class DataRepository {
 
     public static String exportBackup(SettingsActivity act, Boolean noResultDialog) {
 
-        final f gson = new g().a().b();
-        final z realm = z.j();
+        final Gson gson = new GsonBuilder().serializeNulls().create();
+        final Realm realm = Realm.getDefaultInstance();
 
-        n obj = new n();
+        JsonObject obj = new JsonObject();
 
-        obj.a("chain", serializeRecordsToSeconds(ChainAnalysis.class, realm, gson));
-        obj.a("agreements", serializeRecordsToSeconds(Agreement.class, realm, gson));
-        obj.a("config", gson.a(realm.c(DataRepository.getConfiguration())));
-        obj.a("diary", serializeRecords(DiaryData.class, realm, gson));
-        obj.a("extraFields", serializeRecords(ExtraDiaryField.class, realm, gson));
-        obj.a("extraFieldsData", serializeFieldDataRecords(realm, gson));
+        obj.add("chain", serializeRecordsToSeconds(ChainAnalysis.class, realm, gson));
+        obj.add("agreements", serializeRecordsToSeconds(Agreement.class, realm, gson));
+        obj.add("config", gson.toJsonTree(realm.copyFromRealm(DataRepository.getConfiguration())));
+        obj.add("diary", serializeRecords(DiaryData.class, realm, gson));
+        obj.add("extraFields", serializeRecords(ExtraDiaryField.class, realm, gson));
+        obj.add("extraFieldsData", serializeFieldDataRecords(realm, gson));
 
         try {
             File json = new File(
@@ -520,7 +521,7 @@ public class DataRepository {
             BufferedWriter out = new BufferedWriter(new FileWriter(json));
             out.write(
                     new String(
-                            Base64.encode(gson.a(obj).getBytes(), Base64.DEFAULT),
+                            Base64.encode(gson.toJson(obj).getBytes(), Base64.DEFAULT),
                             StandardCharsets.UTF_8
                     )
             );
@@ -538,12 +539,12 @@ public class DataRepository {
         return "";
     }
 
-    private static<T extends aj> i serializeFieldDataRecords(z realm, f gson) {
-        final i result = new i();
-        final io.realm.z r = realm;
+    private static<T extends RealmObject> JsonArray serializeFieldDataRecords(Realm realm, Gson gson) {
+        final JsonArray result = new JsonArray();
+        final io.realm.Realm r = realm;
 
-        for (ExtraDiaryFieldData data: r.b(ExtraDiaryFieldData.class).a()) {
-            ExtraDiaryFieldData original = r.c(data);
+        for (ExtraDiaryFieldData data: r.where(ExtraDiaryFieldData.class).findAll()) {
+            ExtraDiaryFieldData original = r.copyFromRealm(data);
             for (Field field : ExtraDiaryFieldData.class.getDeclaredFields()) {
                 if (field.getType().isAssignableFrom(long.class)) {
                     try {
@@ -559,19 +560,19 @@ public class DataRepository {
 
             original.setField(original.getField().replaceFirst("_", ""));
 
-            result.a(gson.a(original));
+            result.add(gson.toJsonTree(original));
         }
 
         return result;
     }
 
     // Exports long fields as seconds, shifted back by 12 hours
-    private static<T extends aj> i serializeRecords(Class<T> records, z realm, f gson) {
-        final i result = new i();
-        final io.realm.z r = realm;
+    private static<T extends RealmObject> JsonArray serializeRecords(Class<T> records, Realm realm, Gson gson) {
+        final JsonArray result = new JsonArray();
+        final io.realm.Realm r = realm;
 
-        for (T data: r.b(records).a()) {
-            T original = r.c(data);
+        for (T data: r.where(records).findAll()) {
+            T original = r.copyFromRealm(data);
             for (Field field : records.getDeclaredFields()) {
                 if (field.getType().isAssignableFrom(long.class)) {
                     try {
@@ -585,18 +586,18 @@ public class DataRepository {
                 }
             }
 
-            result.a(gson.a(original));
+            result.add(gson.toJsonTree(original));
         }
 
         return result;
     }
 
-    private static<T extends aj> i serializeRecordsToSeconds(Class<T> records, z realm, f gson) {
-        final i result = new i();
-        final io.realm.z r = realm;
+    private static<T extends RealmObject> JsonArray serializeRecordsToSeconds(Class<T> records, Realm realm, Gson gson) {
+        final JsonArray result = new JsonArray();
+        final io.realm.Realm r = realm;
 
-        for (T data: r.b(records).a()) {
-            T original = r.c(data);
+        for (T data: r.where(records).findAll()) {
+            T original = r.copyFromRealm(data);
             for (Field field : records.getDeclaredFields()) {
                 if (field.getType().isAssignableFrom(long.class)) {
                     try {
@@ -610,7 +611,7 @@ public class DataRepository {
                 }
             }
 
-            result.a(gson.a(original));
+            result.add(gson.toJsonTree(original));
         }
 
         return result;

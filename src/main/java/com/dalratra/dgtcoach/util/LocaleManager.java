@@ -70,7 +70,7 @@ public class LocaleManager {
 	}
 
 	private static void broadcastLanguageChange(Context context) {
-		LocalBroadcastManager.getInstance(context).a(new Intent("ACTION_LANGUAGE_CHANGED"));
+		LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("ACTION_LANGUAGE_CHANGED"));
 	}
 	
 	public static String getString(Context context, int id) {

@@ -179,10 +179,10 @@ public class AudioDetailsActivity extends BaseActivity implements MediaPlayer.On
 
     @Override
     void refreshTitle() {
-        binding.setAudioTitle(getLocalizedString(R.string.play_exercise));
-        binding.setSubtitle(getLocalizedString(R.string.did_exercise_helped));
-        binding.setDuration(getLocalizedString(R.string.yes));
-        binding.setTimeText(getLocalizedString(R.string.no));
+        binding.setAudioTitle(getLocalizedString(R.string.did_exercise_helped));
+        binding.setSubtitle(getLocalizedString(R.string.yes));
+        binding.setDuration(getLocalizedString(R.string.no));
+        binding.setTimeText(getLocalizedString(R.string.play_exercise));
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.dalratra.dgtcoach.format.DateFormats;
 import com.dalratra.dgtcoach.model.ChainAnalysis;
 import com.dalratra.dgtcoach.store.DataRepository;
 
-import io.realm.z;
+import io.realm.Realm;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -248,7 +248,7 @@ public class ChainAnalysisDetailsActivity extends BaseActivity implements View.O
 
         // All field writes happen between these two calls. The handle from beginTransaction is
         // passed to commitTransaction.
-        z realm = DataRepository.beginTransaction();
+        Realm realm = DataRepository.beginTransaction();
         readFormIntoAnalysis();
         DataRepository.commitTransaction(realm);
 

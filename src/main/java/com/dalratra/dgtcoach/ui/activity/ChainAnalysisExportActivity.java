@@ -55,12 +55,12 @@ public class ChainAnalysisExportActivity extends BaseActivity {
 
         List<ChainAnalysis> managed = new ArrayList<>();
         for (ChainAnalysis analysis : adapter.getSelectedAnalyses()) {
-            ChainAnalysis realmObject = realm.c(analysis);
+            ChainAnalysis realmObject = realm.copyFromRealm(analysis);
             managed.add(realmObject);
         }
         new ChainAnalysisPdfTask(this, managed) {
             @Override
-            protected void onPostExecute(Object obj) {
+            protected void onPostExecute(String obj) {
                 // The task's result is taken to be the path of the generated file.
                 String filePath = (String) obj;
                 onFileReady(filePath);

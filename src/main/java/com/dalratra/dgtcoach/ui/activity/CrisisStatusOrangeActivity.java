@@ -18,7 +18,7 @@ import com.dalratra.dgtcoach.model.Crisis;
 import com.dalratra.dgtcoach.model.Exercise;
 import com.dalratra.dgtcoach.store.DataRepository;
 
-import io.realm.an;
+import io.realm.RealmResults;
 
 /**
  * Shows a crisis's agreements and two exercise lists. Tapped items arrive here as local broadcasts
@@ -141,7 +141,7 @@ public class CrisisStatusOrangeActivity extends BaseActivity {
 
     private void setupAgreementList() {
         // Only agreements of type 2 are listed here.
-        an<Agreement> agreements = DataRepository.getAgreementsByType(2);
+        RealmResults<Agreement> agreements = DataRepository.getAgreementsByType(2);
         AgreementAdapter2 adapter = new AgreementAdapter2(this, agreements);
         binding.secondLayout.setAdapter(adapter);
     }

@@ -188,7 +188,7 @@ public class DiaryOverviewsActivity extends BaseActivity {
 
         DiaryPdfExporter pdfTask = new DiaryPdfExporter(this) {
             @Override
-            protected void onPostExecute(Object o) {
+            protected void onPostExecute(String o) {
                 String filePath = (String) o;
                 onFileReady(filePath);
             }

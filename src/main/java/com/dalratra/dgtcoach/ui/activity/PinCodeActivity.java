@@ -248,7 +248,7 @@ public class PinCodeActivity extends BaseActivity {
 	}
 	
 	private void updatePinIndicator() {
-		binding.dots.setFilledCount(enteredPin.length());
+		binding.enterPinProgress.setFilledCount(enteredPin.length());
 	}
 	
 	@Override
@@ -258,8 +258,8 @@ public class PinCodeActivity extends BaseActivity {
 	}
 	
 	private void setupKeypad() {
-		binding.digitsList.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
-		binding.digitsList.setAdapter(new PinCodeAdapter(this));
+		binding.activityPinCodeDigits.setLayoutManager(new GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false));
+		binding.activityPinCodeDigits.setAdapter(new PinCodeAdapter(this));
 	}
 
 	@Override

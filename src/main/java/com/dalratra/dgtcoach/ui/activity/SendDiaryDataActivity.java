@@ -57,13 +57,13 @@ public class SendDiaryDataActivity extends BaseActivity {
 			Configuration configuration = DataRepository.getConfiguration();
 			// The user's own address is added only if it is non-empty. Recipient order is own
 			// address, then first therapist, then second therapist.
-			if(!StringUtils.isNullOrEmpty(configuration.getMyEmail()) && binding.checkBoxThree.isChecked()) {
+			if(!StringUtils.isNullOrEmpty(configuration.getMyEmail()) && binding.checkbox2.isChecked()) {
 				recipients.add(configuration.getMyEmail());
 			}
-			if(binding.checkBoxOne.isChecked()) {
+			if(binding.checkbox0.isChecked()) {
 				recipients.add(configuration.getFirstTherapistEmail());
 			}
-			if(binding.checkBoxTwo.isChecked()) {
+			if(binding.checkbox1.isChecked()) {
 				recipients.add(configuration.getSecondTherapistEmail());
 			}
 			// With no box checked, the array is empty and the intent carries no recipients.

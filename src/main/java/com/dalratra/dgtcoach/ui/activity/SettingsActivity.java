@@ -39,7 +39,7 @@ import com.dalratra.dgtcoach.model.ExtraDiaryField;
 import com.dalratra.dgtcoach.store.DataRepository;
 import com.dalratra.dgtcoach.util.LocaleManager;
 
-import io.realm.an;
+import io.realm.RealmResults;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -388,10 +388,10 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 		importDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		importDialogBinding.setTitle(getLocalizedString(R.string.backup_import));
-		importDialogBinding.setMessage(getLocalizedString(R.string.confirm_import));
-		importDialogBinding.setConfirmText(getLocalizedString(R.string.yes));
-		importDialogBinding.setCancelText(getLocalizedString(R.string.no));
-		importDialogBinding.setHandler(importListener);
+		importDialogBinding.setSubtitle(getLocalizedString(R.string.confirm_import));
+		importDialogBinding.setValue(getLocalizedString(R.string.yes));
+		importDialogBinding.setSummary(getLocalizedString(R.string.no));
+		importDialogBinding.setClickHandler(importListener);
 	}
 
 	private String readBackupFile(File file) throws IOException {
@@ -519,7 +519,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 	}
 
 	private void initDiaryFieldList() {
-		an<ExtraDiaryField> diaryFields = DataRepository.getExtraDiaryFields();
+		RealmResults<ExtraDiaryField> diaryFields = DataRepository.getExtraDiaryFields();
 		diaryFieldAdapter = new ExtraFieldAdapter(this, diaryFields);
 		settingsBinding.rootLayout.setAdapter(diaryFieldAdapter);
 	}
@@ -657,10 +657,10 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 		deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		deleteDialogBinding.setTitle(getLocalizedString(R.string.remove));
-		deleteDialogBinding.setMessage(getLocalizedString(R.string.remove_extra_diary_field_message));
-		deleteDialogBinding.setConfirmText(getLocalizedString(R.string.yes));
-		deleteDialogBinding.setCancelText(getLocalizedString(R.string.no));
-		deleteDialogBinding.setHandler(deleteListener);
+		deleteDialogBinding.setSubtitle(getLocalizedString(R.string.remove_extra_diary_field_message));
+		deleteDialogBinding.setValue(getLocalizedString(R.string.yes));
+		deleteDialogBinding.setSummary(getLocalizedString(R.string.no));
+		deleteDialogBinding.setClickHandler(deleteListener);
 	}
 
 	private void createBackupDialog() {
@@ -672,11 +672,11 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 		backupDialog.setContentView(backupDialogBinding.getRoot());
 		backupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-		backupDialogBinding.setTitle(getLocalizedString(R.string.export));
-		backupDialogBinding.setMessage(getLocalizedString(R.string.export_info));
-		backupDialogBinding.setFileText(getLocalizedString(R.string.export_backup));
-		backupDialogBinding.setMailText(getLocalizedString(R.string.export_mail));
-		backupDialogBinding.setHandler(backupListener);
+		backupDialogBinding.setFirstValue(getLocalizedString(R.string.export));
+		backupDialogBinding.setSecondValue(getLocalizedString(R.string.export_info));
+		backupDialogBinding.setFourthValue(getLocalizedString(R.string.export_backup));
+		backupDialogBinding.setThirdValue(getLocalizedString(R.string.export_mail));
+		backupDialogBinding.setListener(backupListener);
 	}
 
 	private void createErrorDialog(String message) {
@@ -689,9 +689,9 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 		errorDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 		errorDialogBinding.setTitle(getLocalizedString(R.string.error));
-		errorDialogBinding.setMessage(message);
-		errorDialogBinding.setButtonText(getLocalizedString(R.string.ok));
-		errorDialogBinding.setHandler(errorListener);
+		errorDialogBinding.setSubtitle(message);
+		errorDialogBinding.setValue(getLocalizedString(R.string.ok));
+		errorDialogBinding.setClickHandler(errorListener);
 	}
 
 	private void createBackupSuccessDialog() {
@@ -703,10 +703,10 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 		backupSuccessDialog.setContentView(backupSuccessDialogBinding.getRoot());
 		backupSuccessDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-		backupSuccessDialogBinding.setTitle(getLocalizedString(R.string.backup));
-		backupSuccessDialogBinding.setMessage(getLocalizedString(R.string.backup_succes));
-		backupSuccessDialogBinding.setButtonText(getLocalizedString(R.string.ok));
-		backupSuccessDialogBinding.setHandler(backupSuccessListener);
+		backupSuccessDialogBinding.setPrimaryText(getLocalizedString(R.string.backup));
+		backupSuccessDialogBinding.setSecondaryText(getLocalizedString(R.string.backup_succes));
+		backupSuccessDialogBinding.setValueText(getLocalizedString(R.string.ok));
+		backupSuccessDialogBinding.setItem(backupSuccessListener);
 	}
 
 	/**

@@ -32,8 +32,8 @@ public class TutorialActivity extends BaseActivity {
         @Override
         @SuppressLint("ApplySharedPref")
         public void onNext(View view) {
-            if (binding.pager.getChildCount() >= binding.pager.getCurrentItem()) {                                      //If we're not at the end slide yet
-                binding.pager.setCurrentItem(binding.pager.getCurrentItem() + 1);
+            if (binding.tutorialPager.getChildCount() >= binding.tutorialPager.getCurrentItem()) {                                      //If we're not at the end slide yet
+                binding.tutorialPager.setCurrentItem(binding.tutorialPager.getCurrentItem() + 1);
             } else {
                 getSharedPreferences("SHARED_PREFERENCES", MODE_PRIVATE).edit().putBoolean("TUTORIAL_COMPLETED", true).commit();
 
@@ -61,9 +61,9 @@ public class TutorialActivity extends BaseActivity {
     private void setupPager() {
         adapter = new SlidePagerAdapter(getSupportFragmentManager());
 
-        binding.pager.setAdapter(adapter);
+        binding.tutorialPager.setAdapter(adapter);
 
-        binding.tabStrip.setupWithViewPager(binding.pager);
+        binding.tutorialPagerTabStrip.setupWithViewPager(binding.tutorialPager);
     }
 
     @Override

@@ -23,9 +23,9 @@ public class DynamicLinearLayout extends LinearLayout {
 
         for (int index = 0; index < adapter.getItemCount(); index++) {
             // View type 0 is passed for every position.
-            RecyclerView.ViewHolder viewHolder = adapter.b(this, 0);
+            RecyclerView.ViewHolder viewHolder = adapter.createViewHolder(this, 0);
 
-            adapter.a(viewHolder, index);
+            adapter.onBindViewHolder(viewHolder, index);
 
             addView(viewHolder.itemView);
         }

@@ -36,7 +36,7 @@ public class AgreementsFragment extends Fragment {
 
         @Override
         public void onNewAgreementClick(View view) {
-            startActivity(new Intent(f(), AgreementDetailsActivity.class));
+            startActivity(new Intent(getActivity(), AgreementDetailsActivity.class));
         }
 
         @Override
@@ -51,21 +51,21 @@ public class AgreementsFragment extends Fragment {
         binding.setAgreement(listener);
 
         // Unregistered in t(). Keep the two calls paired.
-        LocalBroadcastManager.getInstance(f()).registerReceiver(receiver, new IntentFilter("ACTION_OPEN_AGREEMENT_ITEM"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, new IntentFilter("ACTION_OPEN_AGREEMENT_ITEM"));
 
         return binding.getRoot();
     }
 
     @Override
-    public void t() {
-        LocalBroadcastManager.getInstance(f()).unregisterReceiver(receiver);
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
 
-        super.t();
+        super.onDestroyView();
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
 
         setupList();
     }
@@ -74,14 +74,14 @@ public class AgreementsFragment extends Fragment {
      * Builds a fresh adapter on each call, replacing the one the receiver reads agreements from.
      */
     private void setupList() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(f(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
-        adapter = new AgreementAdapter(f());
+        adapter = new AgreementAdapter(getActivity());
         binding.recyclerView.setAdapter(adapter);
         // Checked is true exactly when the new adapter has no items.
         binding.setChecked(adapter.getItemCount() == 0);
-        binding.setSubtitle(LocaleManager.getString(f(), R.string.email_agreements));
-        binding.setTitle(LocaleManager.getString(f(), R.string.agreements_empty));
+        binding.setSubtitle(LocaleManager.getString(getActivity(), R.string.email_agreements));
+        binding.setTitle(LocaleManager.getString(getActivity(), R.string.agreements_empty));
     }
 
     public interface AgreementsListener {
@@ -104,7 +104,7 @@ public class AgreementsFragment extends Fragment {
                         return;
 
                     Agreement agreement = adapter.getAgreement(position);
-                    Intent intent = new Intent(f(), AgreementDetailsActivity.class);
+                    Intent intent = new Intent(getActivity(), AgreementDetailsActivity.class);
                     intent.putExtra("DATA_AGREEMENT_ITEM", agreement);
 
                     startActivity(intent);
@@ -116,12 +116,12 @@ public class AgreementsFragment extends Fragment {
 
     private void sendAgreementData() {
         // Pairs with the ACTION_STOP_LOADING sent once the PDF path is delivered.
-        LocalBroadcastManager.getInstance(f()).sendBroadcast(new Intent("ACTION_START_LOADING"));
+        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("ACTION_START_LOADING"));
 
-        AgreementsPdfTask pdfTask = new AgreementsPdfTask(f()) {
+        AgreementsPdfTask pdfTask = new AgreementsPdfTask(getActivity()) {
 
             @Override
-            protected void onPostExecute(Object result) {
+            protected void onPostExecute(String result) {
                 // The result is cast to String, and a null result is passed on as a null path.
                 onPdfCreated((String) result);
             }
@@ -131,9 +131,9 @@ public class AgreementsFragment extends Fragment {
 
                 // Qualified with AgreementsFragment.this so the fragment's methods are used rather
                 // than any of the same name on the task.
-                LocalBroadcastManager.getInstance(AgreementsFragment.this.f()).sendBroadcast(new Intent("ACTION_STOP_LOADING"));
+                LocalBroadcastManager.getInstance(AgreementsFragment.this.getActivity()).sendBroadcast(new Intent("ACTION_STOP_LOADING"));
 
-                Intent intent = new Intent(AgreementsFragment.this.f(), SendDiaryDataActivity.class);
+                Intent intent = new Intent(AgreementsFragment.this.getActivity(), SendDiaryDataActivity.class);
                 intent.putExtra("DATA_FILE_PATH", filepath);
                 // This PDF export sends type 2, while DiaryFragment's CSV export sends 0.
                 intent.putExtra("DATA_FILE_TYPE", 2);

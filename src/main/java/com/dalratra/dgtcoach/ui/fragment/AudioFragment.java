@@ -42,7 +42,7 @@ public class AudioFragment extends Fragment {
         binding.setItem(listener);
 
         // Unregistered in t(). Keep the two calls paired.
-        LocalBroadcastManager.getInstance(f()).registerReceiver(receiver, new IntentFilter("ACTION_OPEN_AUDIO_ITEM"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, new IntentFilter("ACTION_OPEN_AUDIO_ITEM"));
 
         return binding.getRoot();
     }
@@ -60,7 +60,7 @@ public class AudioFragment extends Fragment {
                         return;
 
                     Exercise item = adapter.getExercise(position);
-                    Intent intent = new Intent(f(), AudioDetailsActivity.class);
+                    Intent intent = new Intent(getActivity(), AudioDetailsActivity.class);
                     intent.putExtra("DATA_AUDIO_ITEM", item);
 
                     startActivity(intent);
@@ -70,15 +70,15 @@ public class AudioFragment extends Fragment {
     };
 
     @Override
-    public void t() {
-        LocalBroadcastManager.getInstance(f()).unregisterReceiver(receiver);
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
 
-        super.t();
+        super.onDestroyView();
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
 
         setupList();
     }
@@ -87,9 +87,9 @@ public class AudioFragment extends Fragment {
      * A new adapter is created on each call, replacing the one the receiver reads exercises from.
      */
     private void setupList() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(f(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
-        adapter = new ExerciseAdapter(f());
+        adapter = new ExerciseAdapter(getActivity());
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -34,7 +34,7 @@ public class CrisisFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_crisis, container, false);
 
         // Unregistered in t(). Keep the two calls paired.
-        LocalBroadcastManager.getInstance(f()).registerReceiver(receiver, new IntentFilter("ACTION_OPEN_CRISIS_ITEM"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, new IntentFilter("ACTION_OPEN_CRISIS_ITEM"));
 
         return binding.getRoot();
     }
@@ -52,7 +52,7 @@ public class CrisisFragment extends Fragment {
                         return;
 
                     Crisis item = adapter.getCrisis(position);
-                    Intent intent = new Intent(f(), CrisisDetailsActivity.class);
+                    Intent intent = new Intent(getActivity(), CrisisDetailsActivity.class);
                     intent.putExtra("DATA_CRISIS_ITEM", item);
 
                     startActivity(intent);
@@ -62,15 +62,15 @@ public class CrisisFragment extends Fragment {
     };
 
     @Override
-    public void t() {
-        LocalBroadcastManager.getInstance(f()).unregisterReceiver(receiver);
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
 
-        super.t();
+        super.onDestroyView();
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
 
         setupList();
     }
@@ -79,9 +79,9 @@ public class CrisisFragment extends Fragment {
      * Each call builds a new adapter, replacing the one the receiver reads from.
      */
     private void setupList() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(f(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
-        adapter = new CrisisAdapter(f());
+        adapter = new CrisisAdapter(getActivity());
         binding.recyclerView.setAdapter(adapter);
     }
 }

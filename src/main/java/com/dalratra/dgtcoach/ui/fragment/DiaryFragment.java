@@ -33,12 +33,12 @@ public class DiaryFragment extends Fragment {
 
         @Override
         public void onChooseDateClick(View view) {
-            startActivity(new Intent(f(), ChooseDiaryDateActivity.class));
+            startActivity(new Intent(getActivity(), ChooseDiaryDateActivity.class));
         }
 
         @Override
         public void onOverviewsClick(View view) {
-            startActivity(new Intent(f(), DiaryOverviewsActivity.class));
+            startActivity(new Intent(getActivity(), DiaryOverviewsActivity.class));
         }
 
         @Override
@@ -48,10 +48,9 @@ public class DiaryFragment extends Fragment {
 
         @Override
         public void onEditClick(View view) {
-            Intent intent = new Intent(f(), EditDiaryActivity.class);
-            // Today's date is sent as a string from DateUtils.formatDate, not as milliseconds, so
-            // the receiving screen must read that same format.
-            intent.putExtra("DATA_DIARY_DATE", DateUtils.formatDate(new Date()));
+            Intent intent = new Intent(getActivity(), EditDiaryActivity.class);
+            // Today's day start in milliseconds, the same long that CalendarAdapter sends.
+            intent.putExtra("DATA_DIARY_DATE", DateUtils.toDayMillis(new Date()));
 
             startActivity(intent);
         }
@@ -59,12 +58,12 @@ public class DiaryFragment extends Fragment {
 
     private void sendDiaryData() {
         // Pairs with the ACTION_STOP_LOADING sent from onFileCreated once the CSV path is known.
-        LocalBroadcastManager.getInstance(f()).sendBroadcast(new Intent("ACTION_START_LOADING"));
+        LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("ACTION_START_LOADING"));
 
-        DiaryCsvExporter exporter = new DiaryCsvExporter(f()) {
+        DiaryCsvExporter exporter = new DiaryCsvExporter(getActivity()) {
 
             @Override
-            protected void onPostExecute(Object result) {
+            protected void onPostExecute(String result) {
                 // The result is cast to String, and a null result passes through as a null path.
                 onFileCreated((String) result);
             }
@@ -74,9 +73,9 @@ public class DiaryFragment extends Fragment {
 
                 // Qualified with DiaryFragment.this so the fragment's methods are used rather than
                 // any of the same name on the exporter.
-                LocalBroadcastManager.getInstance(DiaryFragment.this.f()).sendBroadcast(new Intent("ACTION_STOP_LOADING"));
+                LocalBroadcastManager.getInstance(DiaryFragment.this.getActivity()).sendBroadcast(new Intent("ACTION_STOP_LOADING"));
 
-                Intent intent = new Intent(DiaryFragment.this.f(), SendDiaryDataActivity.class);
+                Intent intent = new Intent(DiaryFragment.this.getActivity(), SendDiaryDataActivity.class);
                 intent.putExtra("DATA_FILE_PATH", filepath);
                 // This CSV export sends type 0, while AgreementsFragment sends 2 for its PDF.
                 intent.putExtra("DATA_FILE_TYPE", 0);
@@ -100,10 +99,10 @@ public class DiaryFragment extends Fragment {
     }
 
     private void bindDiaryLabels() {
-        binding.setEditLabel(LocaleManager.getString(f(), R.string.edit_diary));
-        binding.setOverviewsLabel(LocaleManager.getString(f(), R.string.diary_overviews));
-        binding.setSendLabel(LocaleManager.getString(f(), R.string.send_diary_data));
-        binding.setEditTodayLabel(LocaleManager.getString(f(), R.string.edit_today));
+        binding.setEditLabel(LocaleManager.getString(getActivity(), R.string.edit_diary));
+        binding.setOverviewsLabel(LocaleManager.getString(getActivity(), R.string.diary_overviews));
+        binding.setSendLabel(LocaleManager.getString(getActivity(), R.string.send_diary_data));
+        binding.setEditTodayLabel(LocaleManager.getString(getActivity(), R.string.edit_today));
     }
 
     public interface DiaryListener {

@@ -40,8 +40,8 @@ public class DiaryMonthFragment extends Fragment {
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
 
         // Must run before bindMonthTitle and setupGrid, because both read calendar.
         loadMonthArgument();
@@ -59,8 +59,8 @@ public class DiaryMonthFragment extends Fragment {
 
     private void setupGrid() {
         // Seven columns, so each row holds one week.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(f(), 7, GridLayoutManager.VERTICAL, false));
-        binding.recyclerView.setAdapter(new CalendarAdapter(f(), calendar));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 7, GridLayoutManager.VERTICAL, false));
+        binding.recyclerView.setAdapter(new CalendarAdapter(getActivity(), calendar));
     }
 
     private void loadMonthArgument() {
@@ -81,12 +81,12 @@ public class DiaryMonthFragment extends Fragment {
         public void onPreviousMonthClick(View view) {
             // Only broadcasts. This fragment never moves its own calendar, so the month change is
             // left to whoever receives it.
-            LocalBroadcastManager.getInstance(f()).sendBroadcast(new Intent("ACTION_PREVIOUS_MONTH"));
+            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("ACTION_PREVIOUS_MONTH"));
         }
 
         @Override
         public void onNextMonthClick(View view) {
-            LocalBroadcastManager.getInstance(f()).sendBroadcast(new Intent("ACTION_NEXT_MONTH"));
+            LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(new Intent("ACTION_NEXT_MONTH"));
         }
     };
 
@@ -95,7 +95,7 @@ public class DiaryMonthFragment extends Fragment {
     }
 
     private String formatMonthTitle() {
-        String[] months = LocaleManager.getStringArray(f(), R.array.months_labels);
+        String[] months = LocaleManager.getStringArray(getActivity(), R.array.months_labels);
         if (calendar != null) {
             // MONTH is zero-based, so months_labels must start at index 0. For example, MONTH 11
             // picks months[11].

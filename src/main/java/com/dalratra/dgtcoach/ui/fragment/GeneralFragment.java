@@ -34,8 +34,8 @@ public class GeneralFragment extends Fragment {
 
         @Override
         public void onCrisisClick(android.view.View view) {
-            Intent intent = new Intent(f(), FragmentActivity.class);
-            intent.putExtra("DATA_ACTIVITY_TITLE", LocaleManager.getString(f(), R.string.fragment_crisis_title));
+            Intent intent = new Intent(getActivity(), FragmentActivity.class);
+            intent.putExtra("DATA_ACTIVITY_TITLE", LocaleManager.getString(getActivity(), R.string.fragment_crisis_title));
             intent.putExtra("DATA_FRAGMENT_INDEX", 6);
 
             startActivity(intent);
@@ -48,28 +48,28 @@ public class GeneralFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_general, container, false);
         binding.setClickHandler(listener);
-        binding.setCrisisLabel(LocaleManager.getString(f(), R.string.fragment_general_crisis));
+        binding.setCrisisLabel(LocaleManager.getString(getActivity(), R.string.fragment_general_crisis));
 
         // The list is built here once per view, not on each q() call as in the other list
         // fragments.
         setupList();
 
-        LocalBroadcastManager.getInstance(f()).registerReceiver(receiver, new IntentFilter("ACTION_OPEN_GENERAL_ITEM"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, new IntentFilter("ACTION_OPEN_GENERAL_ITEM"));
 
         return binding.getRoot();
     }
 
     @Override
-    public void t() {
-        LocalBroadcastManager.getInstance(f()).unregisterReceiver(receiver);
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
 
-        super.t();
+        super.onDestroyView();
     }
 
     private void setupList() {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(f(), LinearLayoutManager.VERTICAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
-        adapter = new GeneralItemAdapter(f());
+        adapter = new GeneralItemAdapter(getActivity());
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -91,11 +91,11 @@ public class GeneralFragment extends Fragment {
             // An index equal to DateFormats.schemaVersion opens the tutorial instead of the
             // details screen.
             if (position == DateFormats.schemaVersion) {
-                Intent intent = new Intent(f(), TutorialActivity.class);
+                Intent intent = new Intent(getActivity(), TutorialActivity.class);
 
                 startActivity(intent);
             } else {
-                Intent intent = new Intent(f(), GeneralDetailsActivity.class);
+                Intent intent = new Intent(getActivity(), GeneralDetailsActivity.class);
                 // Only the index is forwarded. The other lists pass the item itself.
                 intent.putExtra("DATA_GENERAL_ITEM_INDEX", position);
 

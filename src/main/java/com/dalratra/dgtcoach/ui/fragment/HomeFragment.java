@@ -39,7 +39,7 @@ public class HomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         binding.setClickHandler(listener);
-        binding.setErrorLabel(LocaleManager.getString(f(), R.string.fragment_home_found_error));
+        binding.setErrorLabel(LocaleManager.getString(getActivity(), R.string.fragment_home_found_error));
 
         setupGrid();
 
@@ -48,20 +48,20 @@ public class HomeFragment extends Fragment {
 
     private void setupGrid() {
         // Two columns.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(f(), 2));
-        binding.recyclerView.setAdapter(new CategoryAdapter(f()));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        binding.recyclerView.setAdapter(new CategoryAdapter(getActivity()));
 
-        // requireNonNull fails fast if f() returns null. A missing TUTORIAL_COMPLETED key counts
+        // requireNonNull fails fast if getActivity() returns null. A missing TUTORIAL_COMPLETED key counts
         // as not completed, so the tutorial opens on every view creation until the key is set
         // true.
-        boolean completed = Objects.requireNonNull(f()).getSharedPreferences("SHARED_PREFERENCES", Context.MODE_PRIVATE)
+        boolean completed = Objects.requireNonNull(getActivity()).getSharedPreferences("SHARED_PREFERENCES", Context.MODE_PRIVATE)
                 .getBoolean("TUTORIAL_COMPLETED", false);
         if (!completed)
             openTutorial();
     }
 
     private void openTutorial() {
-        Intent intent = new Intent(f(), TutorialActivity.class);
+        Intent intent = new Intent(getActivity(), TutorialActivity.class);
 
         startActivity(intent);
     }
@@ -75,14 +75,14 @@ public class HomeFragment extends Fragment {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("plain/text");
         intent.putExtra(Intent.EXTRA_EMAIL, new String[] {"support@app.example"});
-        intent.putExtra(Intent.EXTRA_SUBJECT, LocaleManager.getString(f(), R.string.error_was_found));
+        intent.putExtra(Intent.EXTRA_SUBJECT, LocaleManager.getString(getActivity(), R.string.error_was_found));
 
         // With no app to handle ACTION_SEND, startActivity throws. The toast then reports the
         // missing mail app instead of the screen crashing.
         try {
             startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(f(), LocaleManager.getString(f(), R.string.mail_application_missed), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), LocaleManager.getString(getActivity(), R.string.mail_application_missed), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -32,7 +32,7 @@ public class SkillsFragment extends Fragment {
 
         @Override
         public void onChainAnalysisClick(View view) {
-            startActivity(new Intent(f(), ChainAnalysisActivity.class));
+            startActivity(new Intent(getActivity(), ChainAnalysisActivity.class));
         }
     };
 
@@ -44,7 +44,7 @@ public class SkillsFragment extends Fragment {
         binding.setClickHandler(listener);
 
         // Registered before the labels are set, and unregistered in t().
-        LocalBroadcastManager.getInstance(f()).registerReceiver(receiver, new IntentFilter("ACTION_OPEN_SKILL_ITEM"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, new IntentFilter("ACTION_OPEN_SKILL_ITEM"));
 
         bindLabels();
 
@@ -52,10 +52,10 @@ public class SkillsFragment extends Fragment {
     }
 
     @Override
-    public void t() {
-        LocalBroadcastManager.getInstance(f()).unregisterReceiver(receiver);
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(receiver);
 
-        super.t();
+        super.onDestroyView();
     }
 
     /**
@@ -63,15 +63,15 @@ public class SkillsFragment extends Fragment {
      * rebuilt.
      */
     private void bindLabels() {
-        binding.setHeading(LocaleManager.getString(f(), R.string.skills));
-        binding.setLabel(LocaleManager.getString(f(), R.string.plan_of_action));
-        binding.setValue(LocaleManager.getString(f(), R.string.plan_of_action_content));
-        binding.setCaption(LocaleManager.getString(f(), R.string.chain_analysis_button));
+        binding.setHeading(LocaleManager.getString(getActivity(), R.string.skills));
+        binding.setLabel(LocaleManager.getString(getActivity(), R.string.plan_of_action));
+        binding.setValue(LocaleManager.getString(getActivity(), R.string.plan_of_action_content));
+        binding.setCaption(LocaleManager.getString(getActivity(), R.string.chain_analysis_button));
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void onResume() {
+        super.onResume();
 
         setupList();
     }
@@ -85,8 +85,8 @@ public class SkillsFragment extends Fragment {
      * Each call builds a new adapter, replacing the one the receiver reads skills from.
      */
     private void setupList() {
-        adapter = new SkillAdapter2(f());
-        binding.recyclerView.setAdapter(adapter);
+        adapter = new SkillAdapter2(getActivity());
+        binding.contentLayout.setAdapter(adapter);
     }
 
     private BroadcastReceiver receiver = new BroadcastReceiver() {
@@ -102,7 +102,7 @@ public class SkillsFragment extends Fragment {
                         return;
 
                     Skill skill = adapter.getSkill(position);
-                    Intent intent = new Intent(f(), SkillDetailsActivity.class);
+                    Intent intent = new Intent(getActivity(), SkillDetailsActivity.class);
                     intent.putExtra("DATA_SKILL_ITEM", skill);
 
                     startActivity(intent);

@@ -23,7 +23,7 @@ public class TutorialScreenFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
-        super.f(savedState);
+        super.onCreate(savedState);
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tutorial_screen, container, false);
 
@@ -38,7 +38,7 @@ public class TutorialScreenFragment extends Fragment {
     @SuppressLint("ClickableViewAccessibility")
     private void loadScreen(Bundle args) {
         binding.setIconId(args.getInt("resourceId"));
-        binding.setText(LocaleManager.getString(f(), args.getInt("titleId")));
+        binding.setText(LocaleManager.getString(getActivity(), args.getInt("titleId")));
 
         // A fully transparent background, so the layout behind shows through.
         binding.webView.setBackgroundColor(0x00000000);
@@ -69,6 +69,6 @@ public class TutorialScreenFragment extends Fragment {
         // appended after this head.
         String styles = "<head><style type=\"text/css\">@font-face {font-family: 'Nunito'; src: url(\"file:///android_asset/font/nunito_regular.ttf\") }body {font-family: Nunito; color: #909090} </style></style></head>";
         // The body is the string resource named by discId, loaded as HTML in UTF-8.
-        binding.webView.loadDataWithBaseURL(null, styles + LocaleManager.getString(f(), args.getInt("discId")), "text/html", "utf8", null);
+        binding.webView.loadDataWithBaseURL(null, styles + LocaleManager.getString(getActivity(), args.getInt("discId")), "text/html", "utf8", null);
     }
 }

@@ -9,7 +9,7 @@ import com.dalratra.dgtcoach.R;
  * Binds four text values, an Agreement and an AgreementDetailsActions listener to an eleven-view
  * layout. The EditText and the Spinner are held by AgreementDetailsBinding.
  */
-public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databinding.AgreementDetailsBinding  {
+public class AgreementDetailsBinding3 extends com.dalratra.dgtcoach.databinding.AgreementDetailsBinding  {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -29,17 +29,17 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
     private final android.widget.TextView titleLabel;
     private final android.widget.RelativeLayout fifthRow;
     private final android.widget.TextView valueLabel;
-    private com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.RemoveClickListener removeClickListener;
-    private com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.BackClickListener backClickListener;
-    private com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.HomeClickListener homeClickListener;
-    private com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.SaveClickListener saveClickListener;
+    private com.dalratra.dgtcoach.databinding.AgreementDetailsBinding3.RemoveClickListener removeClickListener;
+    private com.dalratra.dgtcoach.databinding.AgreementDetailsBinding3.BackClickListener backClickListener;
+    private com.dalratra.dgtcoach.databinding.AgreementDetailsBinding3.HomeClickListener homeClickListener;
+    private com.dalratra.dgtcoach.databinding.AgreementDetailsBinding3.SaveClickListener saveClickListener;
 
     private long dirtyFlags = -1;
-    public AgreementDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public AgreementDetailsBinding3(DataBindingComponent bindingComponent, View root) {
         // 11 slots: ten bound views plus the spinner found through sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    private AgreementDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AgreementDetailsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[5] and bindings[10] go to the superclass. The remaining indices are kept in
         // this class's own fields.
         super(bindingComponent, root, 0
@@ -125,7 +125,7 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
 
     @Override
     public void setSignature(java.lang.String Signature) {
-        this.signature = Signature;
+        this.mSignature = Signature;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -134,7 +134,7 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
     }
     @Override
     public void setDate(java.lang.String Date) {
-        this.date = Date;
+        this.mDate = Date;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
     }
     @Override
     public void setName(java.lang.String Name) {
-        this.name = Name;
+        this.mName = Name;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -152,7 +152,7 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
     }
     @Override
     public void setCode(java.lang.String Code) {
-        this.code = Code;
+        this.mCode = Code;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -161,7 +161,7 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
     }
     @Override
     public void setAgreement(com.dalratra.dgtcoach.model.Agreement Agreement) {
-        this.agreement = Agreement;
+        this.mAgreement = Agreement;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -170,7 +170,7 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
     }
     @Override
     public void setListener(com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDetailsActions Listener) {
-        this.listener = Listener;
+        this.mListener = Listener;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -179,7 +179,7 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
     }
     @Override
     public void setTerms(java.lang.String Terms) {
-        this.terms = Terms;
+        this.mTerms = Terms;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -193,27 +193,27 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String signature = this.signature;
-        java.lang.String date = this.date;
-        java.lang.String name = this.name;
-        java.lang.String code = this.code;
-        com.dalratra.dgtcoach.model.Agreement agreement = this.agreement;
+        java.lang.String signature = this.mSignature;
+        java.lang.String date = this.mDate;
+        java.lang.String name = this.mName;
+        java.lang.String code = this.mCode;
+        com.dalratra.dgtcoach.model.Agreement agreement = this.mAgreement;
         java.lang.String stringFromAgreement = null;
-        com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDetailsActions listener = this.listener;
-        java.lang.String terms = this.terms;
+        com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDetailsActions listener = this.mListener;
+        java.lang.String terms = this.mTerms;
         boolean hasAgreement = false;
         android.view.View.OnClickListener androidViewViewOnClickListenerCom = null;
         android.view.View.OnClickListener androidViewViewOnClickListenerCom1 = null;
         android.view.View.OnClickListener androidViewViewOnClickListenerCom2 = null;
         android.view.View.OnClickListener androidViewViewOnClickListenerCom3 = null;
-        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.BackClickListener listenerBackClickListener;
-        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.RemoveClickListener listenerRemoveClickListener = null;
-        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.SaveClickListener listenerSaveClickListener;
-        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.HomeClickListener homeClickListener;
-        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.HomeClickListener listenerHomeClickListener = null;
-        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.SaveClickListener saveClickListener;
-        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.BackClickListener backClickListener;
-        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.RemoveClickListener removeClickListener;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBinding3.BackClickListener listenerBackClickListener;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBinding3.RemoveClickListener listenerRemoveClickListener = null;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBinding3.SaveClickListener listenerSaveClickListener;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBinding3.HomeClickListener homeClickListener;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBinding3.HomeClickListener listenerHomeClickListener = null;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBinding3.SaveClickListener saveClickListener;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBinding3.BackClickListener backClickListener;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBinding3.RemoveClickListener removeClickListener;
 
         // 0x90 is the agreement bit 0x10 plus 0x80. 0xa0 is the listener bit 0x20 plus 0x80.
         long dirtyFlagsAndBITAgreement0x90L = dirtyFlags & 0x90L;
@@ -233,19 +233,19 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
             if (listener != null) {
                 // read listener::onSaveClick
                 saveClickListener = this.saveClickListener;
-                listenerSaveClickListener = (saveClickListener == null) ? (this.saveClickListener = new com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.SaveClickListener()) : saveClickListener;
+                listenerSaveClickListener = (saveClickListener == null) ? (this.saveClickListener = new com.dalratra.dgtcoach.databinding.AgreementDetailsBinding3.SaveClickListener()) : saveClickListener;
                 androidViewViewOnClickListenerCom = listenerSaveClickListener.setHandler(listener);
                 // read listener::onRemoveClick
                 removeClickListener = this.removeClickListener;
-                listenerRemoveClickListener = (removeClickListener == null) ? (this.removeClickListener = new com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.RemoveClickListener()) : removeClickListener;
+                listenerRemoveClickListener = (removeClickListener == null) ? (this.removeClickListener = new com.dalratra.dgtcoach.databinding.AgreementDetailsBinding3.RemoveClickListener()) : removeClickListener;
                 androidViewViewOnClickListenerCom1 = listenerRemoveClickListener.setHandler(listener);
                 // read listener::onBackClick
                 backClickListener = this.backClickListener;
-                listenerBackClickListener = (backClickListener == null) ? (this.backClickListener = new com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.BackClickListener()) : backClickListener;
+                listenerBackClickListener = (backClickListener == null) ? (this.backClickListener = new com.dalratra.dgtcoach.databinding.AgreementDetailsBinding3.BackClickListener()) : backClickListener;
                 androidViewViewOnClickListenerCom2 = listenerBackClickListener.setHandler(listener);
                 // read listener::onHomeClick
                 homeClickListener = this.homeClickListener;
-                listenerHomeClickListener = (homeClickListener == null) ? (this.homeClickListener = new com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.HomeClickListener()) : homeClickListener;
+                listenerHomeClickListener = (homeClickListener == null) ? (this.homeClickListener = new com.dalratra.dgtcoach.databinding.AgreementDetailsBinding3.HomeClickListener()) : homeClickListener;
                 androidViewViewOnClickListenerCom3 = listenerHomeClickListener.setHandler(listener);
             }
         }
@@ -261,12 +261,12 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
             this.editText.setHint(date);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            // firstIcon goes home, lockIcon removes, fourthRow goes back and fifthRow saves.
-            this.firstIcon.setOnClickListener(androidViewViewOnClickListenerCom3);
-            this.lockIcon.setOnClickListener(androidViewViewOnClickListenerCom1);
+            // firstIcon goes back, lockIcon goes home, fourthRow removes and fifthRow saves.
+            this.firstIcon.setOnClickListener(androidViewViewOnClickListenerCom2);
+            this.lockIcon.setOnClickListener(androidViewViewOnClickListenerCom3);
             // fourthRow takes its click handler from the listener and its visibility from the
             // agreement. One can change without the other.
-            this.fourthRow.setOnClickListener(androidViewViewOnClickListenerCom2);
+            this.fourthRow.setOnClickListener(androidViewViewOnClickListenerCom1);
             this.fifthRow.setOnClickListener(androidViewViewOnClickListenerCom);
         }
         if ((dirtyFlags & 0x84L) != 0) {

@@ -1,0 +1,152 @@
+package com.dalratra.dgtcoach.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+
+import com.dalratra.dgtcoach.R;
+import com.dalratra.dgtcoach.store.DataRepository;
+import com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity;
+import com.dalratra.dgtcoach.ui.activity.FragmentActivity;
+import com.dalratra.dgtcoach.ui.activity.SendDiaryDataActivity;
+import com.itextpdf.text.pdf.PdfReader;
+import com.itextpdf.text.pdf.parser.PdfTextExtractor;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import static com.dalratra.dgtcoach.ui.Screens.back;
+import static com.dalratra.dgtcoach.ui.Screens.click;
+import static com.dalratra.dgtcoach.ui.Screens.first;
+import static com.dalratra.dgtcoach.ui.Screens.follow;
+import static com.dalratra.dgtcoach.ui.Screens.idle;
+import static com.dalratra.dgtcoach.ui.Screens.shows;
+import static com.dalratra.dgtcoach.ui.Screens.started;
+import static com.dalratra.dgtcoach.ui.Screens.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 7: the agreements, from home's second category. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AgreementsTest {
+
+    private ActivityController<FragmentActivity> list;
+
+    @Before
+    public void openAgreementsFromHome() {
+        click(Screens.home(), "Agreements");
+        list = follow(FragmentActivity.class);
+        assertTrue(shows(list.get(), "You have no agreements yet"));
+    }
+
+    @Test
+    public void writesEditsAndRemovesAgreements() {
+        write(1, "Walk every morning");
+        write(2, "Call Anna when the urge rises");
+        assertFalse(shows(list.get(), "You have no agreements yet"));
+        assertTrue(shows(row("Walk every morning"), "Personal goal"));
+        assertTrue(shows(row("Call Anna when the urge rises"), "Crisis plan"));
+
+        AgreementDetailsActivity edit = open("Walk every morning");
+        assertEquals(1, ((Spinner) edit.findViewById(R.id.activity_agreement_details_type)).getSelectedItemPosition());
+        ((Spinner) edit.findViewById(R.id.activity_agreement_details_type)).setSelection(0);
+        editText(edit).setText("Walk every evening");
+        click(edit, "Save");
+        assertTrue(edit.isFinishing());
+        back(list);
+        assertFalse(shows(list.get(), "Walk every morning"));
+        assertTrue(shows(row("Walk every evening"), "Therapy agreement"));
+
+        AgreementDetailsActivity remove = open("Walk every evening");
+        click(remove, "Remove");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        click(dialog.getWindow().getDecorView(), "No");
+        assertFalse(dialog.isShowing());
+        assertFalse(remove.isFinishing());
+        assertEquals(2, DataRepository.getAgreements().size());
+
+        click(remove, "Remove");
+        click(dialog.getWindow().getDecorView(), "Yes");
+        assertTrue(remove.isFinishing());
+        back(list);
+        assertFalse(shows(list.get(), "Walk every evening"));
+        assertEquals(1, DataRepository.getAgreements().size());
+    }
+
+    @Test
+    public void mailsAllAgreementsAsPdf() throws Exception {
+        write(0, "Come to every session");
+        write(2, "Call Anna when the urge rises");
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+
+        click(list.get(), "E-mail agreements");
+        assertTrue("loading overlay while the PDF is written", loading());
+        background.runAll();
+        idle();
+        assertFalse(loading());
+
+        Intent send = started();
+        assertEquals(SendDiaryDataActivity.class.getName(), send.getComponent().getClassName());
+        assertEquals(2, send.getIntExtra("DATA_FILE_TYPE", -1));
+        PdfReader reader = new PdfReader(send.getStringExtra("DATA_FILE_PATH"));
+        String pdf = PdfTextExtractor.getTextFromPage(reader, 1);
+        reader.close();
+        for (String text : new String[] {"Therapy agreements", "Come to every session", "Crisis plan", "Call Anna when the urge rises"}) {
+            assertTrue(text + " in " + pdf, pdf.contains(text));
+        }
+        assertFalse("no title for a type without agreements", pdf.contains("Personal goals"));
+    }
+
+    // ---- the user's steps ----
+
+    private void write(int type, String text) {
+        View list = this.list.get().findViewById(R.id.fragment_agreements_content);
+        click(((ViewGroup) list.getParent()).getChildAt(2));
+        AgreementDetailsActivity details = follow(AgreementDetailsActivity.class).get();
+        assertFalse("remove is hidden for a new agreement", shows(details, "Remove"));
+        ((Spinner) details.findViewById(R.id.activity_agreement_details_type)).setSelection(type);
+        editText(details).setText(text);
+        click(details, "Save");
+        assertTrue(details.isFinishing());
+        back(this.list);
+    }
+
+    private AgreementDetailsActivity open(String text) {
+        click(list.get(), text);
+        AgreementDetailsActivity details = follow(AgreementDetailsActivity.class).get();
+        assertEquals(text, editText(details).getText().toString());
+        return details;
+    }
+
+    private static EditText editText(Activity details) {
+        return first(details.getWindow().getDecorView(), EditText.class);
+    }
+
+    /** The row of the list that shows text. */
+    private View row(String text) {
+        View view = text(list.get(), text);
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    private boolean loading() {
+        return first(list.get().getWindow().getDecorView(), ProgressBar.class) != null;
+    }
+}

@@ -1,0 +1,155 @@
+package com.dalratra.dgtcoach.ui;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dalratra.dgtcoach.ui.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The user's steps shared by the screen tests: start home with English chosen and the tutorial
+ * done, click real views, follow the activity a click starts, and save each screen once as a PNG
+ * under target/screens.
+ */
+final class Screens {
+
+    private Screens() {
+    }
+
+    static Activity home() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        app.getSharedPreferences("SHARED_PREFERENCES", 0).edit()
+                .putString("PREFERENCES_LANGUAGE", "en").putBoolean("TUTORIAL_COMPLETED", true).commit();
+        return shown(Robolectric.buildActivity(MainActivity.class).setup());
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** The intent of the activity started last, which the test follows or inspects. */
+    static Intent started() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no activity started", intent);
+        return intent;
+    }
+
+    /** Opens the started activity, which must be of the given type. */
+    static <T extends Activity> ActivityController<T> follow(Class<T> type) {
+        Intent intent = started();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shown(controller);
+        return controller;
+    }
+
+    private static Activity shown(ActivityController<? extends Activity> controller) {
+        idle();
+        save(controller.get());
+        return controller.get();
+    }
+
+    /** As when the user comes back to a screen from the one it started. */
+    static void back(ActivityController<? extends Activity> controller) {
+        controller.pause().stop().restart().start().resume();
+        idle();
+    }
+
+    static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** Clicks the clickable view that holds the visible text. */
+    static void click(Activity activity, String text) {
+        click(activity.getWindow().getDecorView(), text);
+    }
+
+    static void click(View root, String text) {
+        View view = text(root, text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        click(view);
+    }
+
+    static TextView text(Activity activity, String text) {
+        return text(activity.getWindow().getDecorView(), text);
+    }
+
+    static TextView text(View root, String text) {
+        TextView view = find(root, text);
+        assertNotNull("no visible text " + text, view);
+        return view;
+    }
+
+    static boolean shows(Activity activity, String text) {
+        return shows(activity.getWindow().getDecorView(), text);
+    }
+
+    static boolean shows(View root, String text) {
+        return find(root, text) != null;
+    }
+
+    /** The first shown view of the type, or null. */
+    static <T extends View> T first(View view, Class<T> type) {
+        if (!view.isShown()) return null;
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Saves the screen to target/screens/<class>[<fragment index>].png the first time it is shown. */
+    static void save(Activity activity) {
+        int index = activity.getIntent().getIntExtra("DATA_FRAGMENT_INDEX", 0);
+        File file = new File("target/screens", activity.getClass().getSimpleName() + (index > 0 ? index : "") + ".png");
+        if (file.exists()) return;
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for MPAndroidChart's AbstractBuffer (com.github.mikephil.charting.buffer.AbstractBuffer, not
+// served by Maven), under the mangled name the project's own bar buffers (b.b, b.c) extend.
+package com.github.mikephil.charting.b;
+
+/**
+ * A float array that a subclass fills from a data set of type T.
+ */
+public abstract class a_2<T> {
+
+    // index of the next float to write
+    protected int a = 0;
+
+    // the values written, read by the chart that draws them
+    public final float[] b;
+
+    // phase along x and along y (1 = fully shown)
+    protected float c = 1f;
+    protected float d = 1f;
+
+    public a_2(int size) {
+        b = new float[size];
+    }
+
+    /**
+     * Moves the write index back to the start.
+     */
+    public void a() {
+        a = 0;
+    }
+}

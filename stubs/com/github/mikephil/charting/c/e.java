@@ -1,0 +1,88 @@
+// Stand-in for MPAndroidChart's LineChart (com.github.mikephil.charting.charts.LineChart, not served by
+// Maven), under the mangled name the project calls: draws each line data set as straight lines between
+// its points, with a circle on each point.
+package com.github.mikephil.charting.c;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.e.k;
+import com.github.mikephil.charting.e.l;
+
+import java.util.List;
+
+public class e extends c {
+
+    private k data;
+
+    public e(Context context) {
+        super(context);
+    }
+
+    public void setData(k data) {
+        this.data = data;
+    }
+
+    @Override
+    protected float[] dataRange() {
+        if (data == null) {
+            return null;
+        }
+        float[] range = {Float.MAX_VALUE, -Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE};
+        for (l set : data.getDataSets()) {
+            for (Entry entry : set.getEntries()) {
+                range[0] = Math.min(range[0], entry.i());
+                range[1] = Math.max(range[1], entry.i());
+                range[2] = Math.min(range[2], entry.b());
+                range[3] = Math.max(range[3], entry.b());
+            }
+        }
+        return range[0] > range[1] ? null : range;
+    }
+
+    @Override
+    protected void drawData(Canvas canvas) {
+        for (l set : data.getDataSets()) {
+            List<Entry> entries = set.getEntries();
+            float[] pts = new float[entries.size() * 2];
+            int j = 0;
+            for (Entry entry : entries) {
+                pts[j++] = entry.i();
+                pts[j++] = entry.b();
+            }
+            leftTransformer.pointValuesToPixel(pts);
+
+            if (set.getLineWidth() > 0f) {
+                paint.setColor(set.getColor());
+                paint.setStrokeWidth(set.getLineWidth());
+                for (j = 2; j < pts.length; j += 2) {
+                    canvas.drawLine(pts[j - 2], pts[j - 1], pts[j], pts[j + 1], paint);
+                }
+            }
+
+            float radius = set.getCircleRadius();
+            for (j = 0; j < pts.length; j += 2) {
+                paint.setStyle(Paint.Style.FILL);
+                paint.setColor(set.getCircleColor());
+                canvas.drawCircle(pts[j], pts[j + 1], radius, paint);
+                paint.setColor(set.getCircleHoleColor());
+                canvas.drawCircle(pts[j], pts[j + 1], radius / 2f, paint);
+                if (set.isDrawValuesEnabled()) {
+                    drawValue(canvas, entries.get(j / 2).b(), pts[j], pts[j + 1] - radius - paint.getTextSize(), Paint.Align.CENTER);
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void collectLegend(List<String> labels, List<Integer> colors) {
+        for (l set : data.getDataSets()) {
+            if (set.getLabel() != null && !set.getLabel().isEmpty()) {
+                labels.add(set.getLabel());
+                colors.add(set.getColor());
+            }
+        }
+    }
+}

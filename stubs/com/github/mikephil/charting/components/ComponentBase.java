@@ -1,0 +1,56 @@
+// Stand-in for MPAndroidChart's ComponentBase (com.github.mikephil.charting.components.ComponentBase,
+// not served by Maven): the settings shared by axes, legend and description, under the project's
+// mangled setter names.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+
+import com.github.mikephil.charting.k.h;
+
+public abstract class ComponentBase {
+
+    protected boolean enabled = true;
+    protected Typeface typeface;
+    protected int textColor = Color.BLACK;
+    protected float textSize = h.convertDpToPixel(10f);
+    protected float xOffset = h.convertDpToPixel(5f);
+    protected float yOffset = h.convertDpToPixel(5f);
+
+    /** setEnabled */
+    public void c(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** setTypeface */
+    public void a(Typeface typeface) {
+        this.typeface = typeface;
+    }
+
+    /** setTextColor */
+    public void c(int color) {
+        this.textColor = color;
+    }
+
+    /** setXOffset: the gap in pixels between the labels and the chart area */
+    public void f(float xOffset) {
+        this.xOffset = xOffset;
+    }
+
+    public boolean isEnabled() { return enabled; }
+
+    public float getXOffset() { return xOffset; }
+
+    public float getYOffset() { return yOffset; }
+
+    /**
+     * Sets the paint's typeface, text size and color to this component's.
+     */
+    public void applyTo(Paint paint) {
+        paint.setTypeface(typeface);
+        paint.setTextSize(textSize);
+        paint.setColor(textColor);
+        paint.setStyle(Paint.Style.FILL);
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for MPAndroidChart's XAxis (com.github.mikephil.charting.components.XAxis, not served by
+// Maven): the axis of the entries' x values; the chart hands out its subclass d.h, the mangled name.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+
+    public enum XAxisPosition {
+        TOP, BOTTOM
+    }
+
+    private XAxisPosition position = XAxisPosition.TOP;
+
+    /** setPosition */
+    public void a(XAxisPosition position) {
+        this.position = position;
+    }
+
+    /** setLabelRotationAngle, in degrees */
+    public void g(float angle) {
+        this.labelRotationAngle = angle;
+    }
+
+    public XAxisPosition getPosition() { return position; }
+}

@@ -1,0 +1,48 @@
+// Stand-in for MPAndroidChart's BarDataSet (com.github.mikephil.charting.data.BarDataSet, not served by
+// Maven): the bars of one series; it is the IBarDataSet (h.b.a_2) the project's buffers are fed.
+package com.github.mikephil.charting.data;
+
+import android.graphics.Color;
+
+import java.util.List;
+
+public class BarDataSet implements com.github.mikephil.charting.h.b.a_2 {
+
+    private final List<BarEntry> entries;
+    private final String label;
+    private int color = Color.rgb(140, 234, 255);
+    private boolean drawValues = true;
+
+    public BarDataSet(List<BarEntry> entries, String label) {
+        this.entries = entries;
+        this.label = label;
+    }
+
+    /** setColor */
+    public void b(int color) {
+        this.color = color;
+    }
+
+    /** setDrawValues */
+    public void a(boolean enabled) {
+        this.drawValues = enabled;
+    }
+
+    @Override
+    public int B() {
+        return entries.size();
+    }
+
+    @Override
+    public BarEntry d(int index) {
+        return entries.get(index);
+    }
+
+    public List<BarEntry> getEntries() { return entries; }
+
+    public String getLabel() { return label; }
+
+    public int getColor() { return color; }
+
+    public boolean isDrawValuesEnabled() { return drawValues; }
+}

@@ -1,0 +1,64 @@
+// Stand-in for MPAndroidChart's XAxisRendererHorizontalBarChart
+// (com.github.mikephil.charting.renderer.XAxisRendererHorizontalBarChart, not served by Maven), under the
+// mangled names the project's AxisLabelRenderer extends: computes the X axis labels of a horizontal bar
+// chart and draws them beside the bars.
+package com.github.mikephil.charting.j;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.k.f;
+import com.github.mikephil.charting.k.h;
+import com.github.mikephil.charting.k.i;
+
+public class l {
+
+    // the axis whose labels are computed and drawn (mAxis)
+    protected AxisBase a;
+
+    private final XAxis xAxis;
+    private final i viewPortHandler;
+    private final f transformer;
+    private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public l(i viewPortHandler, com.github.mikephil.charting.d.h xAxis, f transformer,
+             com.github.mikephil.charting.c.a_2 chart) {
+        this.a = xAxis;
+        this.xAxis = xAxis;
+        this.viewPortHandler = viewPortHandler;
+        this.transformer = transformer;
+    }
+
+    /**
+     * Computes the labels for the axis bounds min..max.
+     */
+    public void computeAxis(float min, float max) {
+        a(min, max);
+    }
+
+    /** computeAxisValues: fills the axis' label values, then measures them. */
+    protected void a(float min, float max) {
+        a.computeEntries(min, max);
+        c();
+    }
+
+    /** computeSize: measures the widest label, which sets the room left for the labels. */
+    protected void c() {
+        a.measureLabels(paint);
+    }
+
+    /**
+     * Draws the grid lines and labels: the axis runs from bottom to top, with the labels left of the
+     * bars for BOTTOM and right of them for TOP.
+     */
+    public void renderAxis(Canvas canvas) {
+        RectF content = viewPortHandler.getContentRect();
+        boolean left = xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
+        h.drawAxis(canvas, a, transformer, content, false,
+                left ? content.left - a.getXOffset() : content.right + a.getXOffset(),
+                left ? Paint.Align.RIGHT : Paint.Align.LEFT, paint);
+    }
+}

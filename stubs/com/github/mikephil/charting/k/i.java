@@ -1,0 +1,28 @@
+// Stand-in for MPAndroidChart's ViewPortHandler (com.github.mikephil.charting.utils.ViewPortHandler, not
+// served by Maven), under the mangled name the project calls: the chart's size and its drawing area.
+package com.github.mikephil.charting.k;
+
+import android.graphics.RectF;
+
+public class i {
+
+    private final RectF contentRect = new RectF();
+    private float chartWidth;
+    private float chartHeight;
+
+    public void setChartDimens(float width, float height) {
+        chartWidth = width;
+        chartHeight = height;
+    }
+
+    /**
+     * Places the drawing area inside the chart, the given distances from its edges.
+     */
+    public void restrainViewPort(float offsetLeft, float offsetTop, float offsetRight, float offsetBottom) {
+        contentRect.set(offsetLeft, offsetTop, chartWidth - offsetRight, chartHeight - offsetBottom);
+    }
+
+    public RectF getContentRect() {
+        return contentRect;
+    }
+}

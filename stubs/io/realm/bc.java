@@ -1,0 +1,66 @@
+// Stand-in for Realm (io.realm): a small in-process replacement of the object store (native Realm cannot run here).
+package io.realm;
+
+/** The realmGet$/realmSet$ accessors of DiaryData (Realm's generated per-model proxy interface). */
+public interface bc {
+    int realmGet$alcohol();
+    long realmGet$date();
+    int realmGet$deathWish();
+    int realmGet$despair();
+    int realmGet$dissociation();
+    int realmGet$drug();
+    int realmGet$drugUse();
+    int realmGet$selfHarm();
+    int realmGet$selfHarmAction();
+    int realmGet$skill1();
+    int realmGet$skill10();
+    int realmGet$skill11();
+    int realmGet$skill12();
+    int realmGet$skill13();
+    int realmGet$skill14();
+    int realmGet$skill15();
+    int realmGet$skill16();
+    int realmGet$skill17();
+    int realmGet$skill18();
+    int realmGet$skill2();
+    int realmGet$skill3();
+    int realmGet$skill4();
+    int realmGet$skill5();
+    int realmGet$skill6();
+    int realmGet$skill7();
+    int realmGet$skill8();
+    int realmGet$skill9();
+    RealmList realmGet$skills();
+    int realmGet$suicidalThoughts();
+    int realmGet$usedSkills();
+    void realmSet$alcohol(int value);
+    void realmSet$date(long value);
+    void realmSet$deathWish(int value);
+    void realmSet$despair(int value);
+    void realmSet$dissociation(int value);
+    void realmSet$drug(int value);
+    void realmSet$drugUse(int value);
+    void realmSet$selfHarm(int value);
+    void realmSet$selfHarmAction(int value);
+    void realmSet$skill1(int value);
+    void realmSet$skill10(int value);
+    void realmSet$skill11(int value);
+    void realmSet$skill12(int value);
+    void realmSet$skill13(int value);
+    void realmSet$skill14(int value);
+    void realmSet$skill15(int value);
+    void realmSet$skill16(int value);
+    void realmSet$skill17(int value);
+    void realmSet$skill18(int value);
+    void realmSet$skill2(int value);
+    void realmSet$skill3(int value);
+    void realmSet$skill4(int value);
+    void realmSet$skill5(int value);
+    void realmSet$skill6(int value);
+    void realmSet$skill7(int value);
+    void realmSet$skill8(int value);
+    void realmSet$skill9(int value);
+    void realmSet$skills(RealmList value);
+    void realmSet$suicidalThoughts(int value);
+    void realmSet$usedSkills(int value);
+}
