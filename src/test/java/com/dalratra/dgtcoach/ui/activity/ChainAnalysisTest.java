@@ -20,6 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.dalratra.dgtcoach.R;
+import com.dalratra.dgtcoach.format.DateFormats;
 import com.dalratra.dgtcoach.model.ChainAnalysis;
 import com.dalratra.dgtcoach.store.DataRepository;
 import com.itextpdf.text.pdf.PdfReader;
@@ -40,7 +41,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,6 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChainAnalysisTest {
 
+    private static final Set<String> screensSaved = new HashSet<>();
     private final List<Runnable> backgroundTasks = new ArrayList<>();
 
     @Before
@@ -164,10 +170,11 @@ public class ChainAnalysisTest {
         screen(follow(export).get(), "send");
 
         String text = pdfText(send.getStringExtra("DATA_FILE_PATH"));
+        List<String> words = Arrays.asList(text.split("\\s+"));
         for (String field : new String[]{"description", "cause", "vulnerable", "resultImmediate", "resultDelayed",
                 "resultMeImmediate", "resultMeDelayed", "vulnerableFuture", "preventProvoke", "resultHarmful",
                 "resultHarmfulSolution", "thoughts", "chainActual1", "chainNew1", "chainActual10", "chainNew10"}) {
-            assertTrue(field, text.contains("A-" + field + "\n"));
+            assertTrue(field, words.contains("A-" + field));
         }
         assertTrue(text.contains("How can I be less vulnerable next time?"));
         assertFalse(text.contains("B-"));
@@ -190,14 +197,15 @@ public class ChainAnalysisTest {
         TextView date = under(details, "Date");
         date.performClick();
         idle();
-        ShadowDialog.getLatestDialog().cancel();
-        idle();
         DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        assertEquals(2024, datePicker.getDatePicker().getYear());
+        assertEquals(2, datePicker.getDatePicker().getMonth());
+        datePicker.cancel();
+        idle();
         date.performClick();
         idle();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(2020, 0, 1);
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        datePicker.updateDate(2020, 0, 1);
+        datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
@@ -240,7 +248,7 @@ public class ChainAnalysisTest {
         collectInputs(root, inputs);
         assertEquals(3 + 4 + 5 + 20, inputs.size());
         for (EditText input : inputs) input.setText(name + "-" + input.getTag());
-        if (name.equals("A")) screen(details, "details_filled");
+        screen(details, "details_filled");
         click(details, "Save");
         assertTrue(details.isFinishing());
         back(list);
@@ -268,17 +276,13 @@ public class ChainAnalysisTest {
 
     // --- plumbing ---
 
-    private ActivityController<?> follow(Activity from) {
+    private ActivityController<?> follow(Activity from) throws Exception {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNotNull("no activity started from " + from.getClass().getSimpleName(), next);
-        try {
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
-            idle();
-            return controller;
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
+        idle();
+        return controller;
     }
 
     /** The screen underneath comes back to the front. */
@@ -356,7 +360,7 @@ public class ChainAnalysisTest {
     }
 
     private static String format(long millis) {
-        return com.dalratra.dgtcoach.format.DateFormats.dateTimeFormat.format(new java.util.Date(millis));
+        return DateFormats.dateTimeFormat.format(new Date(millis));
     }
 
     private static String pdfText(String path) throws Exception {
@@ -375,6 +379,7 @@ public class ChainAnalysisTest {
 
     /** GUIDE §5: lay out the view at phone size and save it as target/screens/chain_<name>.png. */
     private static void screen(View root, String name) throws Exception {
+        if (!screensSaved.add(name)) return;
         int width = 480, height = 800;
         root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
