@@ -366,22 +366,22 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 	}
 
 	/**
-	 * x is whole days since the first matching record, e.g. a record 36 h later gives 1. The list
+	 * x is whole days since the first diary record, the origin of the date labels, e.g. a record
+	 * 47 h later (a daylight-saving switch between two midnights) gives 2. The list
 	 * must be ordered oldest first, or later points get negative x.
 	 */
 	private void loadExtraEntries(List<Entry> entries, String fieldName) {
 		List<ExtraDiaryFieldData> list = filterExtraFields(fieldName);
 
-		long min = -1;
+		long min = diaryData.isEmpty() ? -1 : diaryData.get(0).getDate();
 
 		for (int i = 0; i < list.size(); i++) {
 			ExtraDiaryFieldData field = list.get(i);
 			if (min == -1) {
 				min = field.getDate();
 			}
-			// 1000*60*60*24 = 86,400,000, which fits in an int. The long division truncates
-			// partial days.
-			entries.add(new Entry((field.getDate() - min) / (1000 * 60 * 60 * 24), field.getIntValue()));
+			// Rounded, so the hour a daylight-saving switch adds or drops stays on its day.
+			entries.add(new Entry(Math.round((field.getDate() - min) / (1000 * 60 * 60 * 24f)), field.getIntValue()));
 		}
 	}
 
@@ -398,7 +398,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 	}
 
 	/**
-	 * Same day-offset scheme as the extra fields, but the origin is the first diary record.
+	 * Same day-offset scheme as the extra fields.
 	 */
 	private void loadDiaryEntries(List<Entry> entries, String fieldName) {
 		long min = -1;
@@ -408,7 +408,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 			if (min == -1) {
 				min = data.getDate();
 			}
-			entries.add(new Entry((data.getDate() - min) / (1000 * 60 * 60 * 24), FieldAccessor.getIntField(DiaryData.class, data, fieldName)));
+			entries.add(new Entry(Math.round((data.getDate() - min) / (1000 * 60 * 60 * 24f)), FieldAccessor.getIntField(DiaryData.class, data, fieldName)));
 		}
 	}
 

@@ -6,7 +6,7 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.util.Calendar;
 import java.util.List;
 
 public class DateAxisFormatter implements IAxisValueFormatter {
@@ -24,7 +24,10 @@ public class DateAxisFormatter implements IAxisValueFormatter {
 
     @Override
     public String getFormattedValue(float v, AxisBase axisBase) {
-        long millis = baseTime + Math.round(v) * 86400000L;// millis
-        return dateFormat.format(new Date((long)millis));
+        // Calendar days, so the hour a daylight-saving switch adds or drops keeps the date.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(baseTime);
+        calendar.add(Calendar.DAY_OF_MONTH, Math.round(v));
+        return dateFormat.format(calendar.getTime());
     }
 }

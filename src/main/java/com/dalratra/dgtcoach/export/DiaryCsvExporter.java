@@ -10,6 +10,8 @@ import com.dalratra.dgtcoach.format.DateFormats;
 import com.dalratra.dgtcoach.model.DiaryData;
 import com.dalratra.dgtcoach.model.DiaryField;
 import com.dalratra.dgtcoach.model.ExtraDiaryField;
+import com.dalratra.dgtcoach.model.ExtraDiaryFieldData;
+import com.dalratra.dgtcoach.model.SkillField;
 import com.dalratra.dgtcoach.store.DataRepository;
 import com.dalratra.dgtcoach.util.AssetReader;
 import com.dalratra.dgtcoach.util.FieldAccessor;
@@ -78,7 +80,8 @@ public class DiaryCsvExporter extends AsyncTask<ViewGroup, Void, String> {
             folderOwriter.append(DateFormats.dateFormat.format(new Date(date)));
             folderOwriter.append(',');
             for (DiaryField field : diaryFields) {
-                folderOwriter.append(String.valueOf(FieldAccessor.getIntField(DiaryData.class, diaryData, field.getField())));
+                // Extra fields ("_name") keep their values in ExtraDiaryFieldData, not in DiaryData.
+                folderOwriter.append(String.valueOf(field.getField().startsWith("_") ? extraValue(diaryData, field) : FieldAccessor.getIntField(DiaryData.class, diaryData, field.getField())));
                 folderOwriter.append(',');
                 // Action fields take a second column read from "<field>Action". This must stay in
                 // step with the extra " action" header column, or the columns shift.
@@ -91,14 +94,35 @@ public class DiaryCsvExporter extends AsyncTask<ViewGroup, Void, String> {
             // Ten columns, skill1 to skill10. A comma goes after all but the last, so the row has
             // no trailing comma. The count must match the header loop.
             for (int i = 0; i < 10; i++) {
-                String skillN = String.format("skill%d", i + 1);
-                folderOwriter.append(String.valueOf(FieldAccessor.getIntField(DiaryData.class, diaryData, skillN)));
+                folderOwriter.append(String.valueOf(skillValue(diaryData, i)));
                 if (i != 9) {
                     folderOwriter.append(',');
                 }
             }
             folderOwriter.append("\n");
         }
+    }
+
+    private int extraValue(DiaryData diaryData, DiaryField field) {
+        for (ExtraDiaryFieldData fieldData : DataRepository.getExtraFieldDataByDate(diaryData.getDate())) {
+            if (fieldData.getField().equals(field.getField())) {
+                return fieldData.getIntValue();
+            }
+        }
+        return 0;
+    }
+
+    /**
+     * Skills live in DiaryData's skill list under the English labels (SkillAdapter.saveSkills).
+     */
+    private int skillValue(DiaryData diaryData, int index) {
+        String label = LocaleManager.getDiarySkillLabels(context)[index];
+        for (SkillField skillField : diaryData.getSkills()) {
+            if (skillField.getField().equals(label)) {
+                return skillField.getValue();
+            }
+        }
+        return 0;
     }
 
     private void writeHeader(OutputStreamWriter folderOwriter) throws IOException {

@@ -15,6 +15,7 @@ import com.dalratra.dgtcoach.store.DataRepository;
 import com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity;
 import com.dalratra.dgtcoach.ui.activity.FragmentActivity;
 import com.dalratra.dgtcoach.ui.activity.SendDiaryDataActivity;
+import com.dalratra.dgtcoach.ui.activity.SettingsActivity;
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
@@ -38,6 +39,7 @@ import static com.dalratra.dgtcoach.ui.Screens.started;
 import static com.dalratra.dgtcoach.ui.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 7: the agreements, from home's second category. */
@@ -61,6 +63,7 @@ public class AgreementsTest {
         assertFalse(shows(list.get(), "You have no agreements yet"));
         assertTrue(shows(row("Walk every morning"), "Personal goal"));
         assertTrue(shows(row("Call Anna when the urge rises"), "Crisis plan"));
+        Screens.save(list.get().getWindow().getDecorView(), "agreements_list");
 
         AgreementDetailsActivity edit = open("Walk every morning");
         assertEquals(1, ((Spinner) edit.findViewById(R.id.activity_agreement_details_type)).getSelectedItemPosition());
@@ -76,8 +79,12 @@ public class AgreementsTest {
         click(remove, "Remove");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        Screens.save(dialog.getWindow().getDecorView(), "agreement_delete_dialog");
         click(dialog.getWindow().getDecorView(), "No");
         assertFalse(dialog.isShowing());
+        click(remove, "Remove");
+        click(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
+        assertFalse("a tap beside the buttons cancels", dialog.isShowing());
         assertFalse(remove.isFinishing());
         assertEquals(2, DataRepository.getAgreements().size());
 
@@ -98,20 +105,36 @@ public class AgreementsTest {
 
         click(list.get(), "E-mail agreements");
         assertTrue("loading overlay while the PDF is written", loading());
+        Screens.save(list.get().getWindow().getDecorView(), "agreements_loading");
         background.runAll();
         idle();
         assertFalse(loading());
 
-        Intent send = started();
-        assertEquals(SendDiaryDataActivity.class.getName(), send.getComponent().getClassName());
+        Intent send = follow(SendDiaryDataActivity.class).get().getIntent();
         assertEquals(2, send.getIntExtra("DATA_FILE_TYPE", -1));
         PdfReader reader = new PdfReader(send.getStringExtra("DATA_FILE_PATH"));
         String pdf = PdfTextExtractor.getTextFromPage(reader, 1);
         reader.close();
+        // Each type's title, then its agreements.
+        int at = -1;
         for (String text : new String[] {"Therapy agreements", "Come to every session", "Crisis plan", "Call Anna when the urge rises"}) {
-            assertTrue(text + " in " + pdf, pdf.contains(text));
+            assertTrue(text + " in order in " + pdf, pdf.indexOf(text) > at);
+            at = pdf.indexOf(text);
         }
         assertFalse("no title for a type without agreements", pdf.contains("Personal goals"));
+    }
+
+    @Test
+    public void headerGoesBackOrToTheSettings() {
+        write(0, "Come to every session");
+        AgreementDetailsActivity details = open("Come to every session");
+        ViewGroup header = (ViewGroup) text(details, "Edit agreement").getParent();
+        click(header.getChildAt(2));
+        assertEquals(SettingsActivity.class.getName(), started().getComponent().getClassName());
+        assertNull("no remove dialog", ShadowDialog.getLatestDialog());
+        click(header.getChildAt(0));
+        assertTrue(details.isFinishing());
+        assertEquals(1, DataRepository.getAgreements().size());
     }
 
     // ---- the user's steps ----

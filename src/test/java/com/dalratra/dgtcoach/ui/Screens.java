@@ -37,7 +37,8 @@ final class Screens {
 
     static Activity home() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.USE_FINGERPRINT);
         app.getSharedPreferences("SHARED_PREFERENCES", 0).edit()
                 .putString("PREFERENCES_LANGUAGE", "en").putBoolean("TUTORIAL_COMPLETED", true).commit();
         return shown(Robolectric.buildActivity(MainActivity.class).setup());
@@ -134,16 +135,17 @@ final class Screens {
         return null;
     }
 
-    /** Saves the screen to target/screens/<class>[<fragment index>].png the first time it is shown. */
+    /** Saves the screen once, as target/screens/ui_<class>[<fragment index>].png. */
     static void save(Activity activity) {
         int index = activity.getIntent().getIntExtra("DATA_FRAGMENT_INDEX", 0);
-        File file = new File("target/screens", activity.getClass().getSimpleName() + (index > 0 ? index : "") + ".png");
+        save(activity.getWindow().getDecorView(), activity.getClass().getSimpleName() + (index > 0 ? index : ""));
+    }
+
+    static void save(View root, String name) {
+        File file = new File("target/screens", "ui_" + name + ".png");
         if (file.exists()) return;
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+        idle();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {

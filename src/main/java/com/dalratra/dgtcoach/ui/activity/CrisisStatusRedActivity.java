@@ -34,12 +34,12 @@ public class CrisisStatusRedActivity extends BaseActivity {
             Configuration configuration = DataRepository.getConfiguration();
 
             // If the number is null or empty, the user gets a toast and is sent to settings
-            // instead of the dialer.
+            // instead of the dialer (through the PIN screen when the app is locked).
             if (configuration.getFirstTherapistPhoneNumber() != null && configuration.getFirstTherapistPhoneNumber().length() > 0) {
                 dialNumber(configuration.getFirstTherapistPhoneNumber());
             } else {
                 Toast.makeText(CrisisStatusRedActivity.this, getLocalizedString(R.string.enter_therapist_number_first), Toast.LENGTH_LONG).show();
-                startActivity(new Intent(CrisisStatusRedActivity.this, SettingsActivity.class));
+                openSecureSettings();
             }
 
         }
