@@ -620,7 +620,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
         if ((dirtyFlags & 0x400004L) != 0) {
             TextViewBindingAdapter.setText(this.accountView, serverHost);
         }
-        // 0x600000 is 0x200000 (setFingerprintEnabledLabel) plus 0x400000 (full pass). Each check
+        // 0x600000 is 0x200000 (setRingtone) plus 0x400000 (full pass). Each check
         // below combines one variable bit with the full-pass bit in the same way.
         if ((dirtyFlags & 0x600000L) != 0) {
             TextViewBindingAdapter.setText(this.pinCodeView, serverPort);

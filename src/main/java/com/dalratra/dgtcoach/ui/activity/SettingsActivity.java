@@ -268,11 +268,10 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 					// cache copy. Any other prefix uses the second part directly as a file path.
 					if (parsePath[0].endsWith("msf")) {
 						// The copy is named after the MIME subtype. For example
-						// "application/octet-stream" gives "TEMP_BACKUPoctet-stream". An unknown
-						// type makes requireNonNull throw. The copy passes the ".dgtbackup" check
-						// below only when the subtype itself ends with ".dgtbackup".
+						// "application/octet-stream" gives "TEMP_BACKUPoctet-stream.dgtbackup", so it
+						// passes the ".dgtbackup" check below. An unknown type makes requireNonNull throw.
 						String extention = Objects.requireNonNull(getContentResolver().getType(uri)).split("/")[1];
-						f = new File(getCacheDir(), "TEMP_BACKUP" + extention);
+						f = new File(getCacheDir(), "TEMP_BACKUP" + extention + ".dgtbackup");
 						try (InputStream in = getContentResolver().openInputStream(uri);
 							 OutputStream out = new FileOutputStream(f)) {
 							byte[] buffer = new byte[4 * 1024];
