@@ -100,6 +100,8 @@ public class AudioDetailsActivity extends BaseActivity implements MediaPlayer.On
                 requestAudioFocus();
                 player.start();
                 binding.setSeekable(true);
+                // After the end the time loop has stopped and start() plays from the beginning.
+                refreshPlayback();
             }
         }
 
@@ -307,7 +309,6 @@ public class AudioDetailsActivity extends BaseActivity implements MediaPlayer.On
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        // The position stays at the end, so playing again needs a restart seek to 0 first.
         binding.setSeekable(false);
     }
 
