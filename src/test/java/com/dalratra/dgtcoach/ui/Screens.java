@@ -30,12 +30,12 @@ import static org.robolectric.Shadows.shadowOf;
  * done, click real views, follow the activity a click starts, and save each screen once as a PNG
  * under target/screens.
  */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
 
-    static Activity home() {
+    public static Activity home() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.USE_FINGERPRINT);
@@ -44,19 +44,23 @@ final class Screens {
         return shown(Robolectric.buildActivity(MainActivity.class).setup());
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    public static void idle() {
+        idle(500);
+    }
+
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** The intent of the activity started last, which the test follows or inspects. */
-    static Intent started() {
+    public static Intent started() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity started", intent);
         return intent;
     }
 
     /** Opens the started activity, which must be of the given type. */
-    static <T extends Activity> ActivityController<T> follow(Class<T> type) {
+    public static <T extends Activity> ActivityController<T> follow(Class<T> type) {
         Intent intent = started();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
@@ -71,7 +75,7 @@ final class Screens {
     }
 
     /** As when the user comes back to a screen from the one it started. */
-    static void back(ActivityController<? extends Activity> controller) {
+    public static void back(ActivityController<? extends Activity> controller) {
         controller.pause().stop().restart().start().resume();
         idle();
     }
@@ -82,17 +86,17 @@ final class Screens {
     }
 
     /** Clicks the clickable view that holds the visible text. */
-    static void click(Activity activity, String text) {
+    public static void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
     }
 
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         View view = text(root, text);
         while (!view.isClickable()) view = (View) view.getParent();
         click(view);
     }
 
-    static TextView text(Activity activity, String text) {
+    public static TextView text(Activity activity, String text) {
         return text(activity.getWindow().getDecorView(), text);
     }
 
@@ -102,11 +106,11 @@ final class Screens {
         return view;
     }
 
-    static boolean shows(Activity activity, String text) {
+    public static boolean shows(Activity activity, String text) {
         return shows(activity.getWindow().getDecorView(), text);
     }
 
-    static boolean shows(View root, String text) {
+    public static boolean shows(View root, String text) {
         return find(root, text) != null;
     }
 
@@ -141,7 +145,7 @@ final class Screens {
         save(activity.getWindow().getDecorView(), activity.getClass().getSimpleName() + (index > 0 ? index : ""));
     }
 
-    static void save(View root, String name) {
+    public static void save(View root, String name) {
         File file = new File("target/screens", "ui_" + name + ".png");
         if (file.exists()) return;
         idle();

@@ -1,16 +1,11 @@
 package com.dalratra.dgtcoach.ui.activity;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,27 +24,25 @@ import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
+import static com.dalratra.dgtcoach.ui.Screens.back;
+import static com.dalratra.dgtcoach.ui.Screens.click;
+import static com.dalratra.dgtcoach.ui.Screens.follow;
+import static com.dalratra.dgtcoach.ui.Screens.home;
+import static com.dalratra.dgtcoach.ui.Screens.idle;
+import static com.dalratra.dgtcoach.ui.Screens.save;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,15 +54,10 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChainAnalysisTest {
 
-    private static final Set<String> screensSaved = new HashSet<>();
     private final List<Runnable> backgroundTasks = new ArrayList<>();
 
     @Before
     public void setUp() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        RuntimeEnvironment.getApplication().getSharedPreferences("SHARED_PREFERENCES", Context.MODE_PRIVATE).edit()
-                .putString("PREFERENCES_LANGUAGE", "en").putBoolean("TUTORIAL_COMPLETED", true).commit();
         // The PDF task waits here until the test runs it, so the loading overlay can be seen.
         ShadowPausedAsyncTask.overrideExecutor(backgroundTasks::add);
     }
@@ -78,7 +66,7 @@ public class ChainAnalysisTest {
     public void addsTwoAnalysesListedNewestFirst() throws Exception {
         ActivityController<?> list = openList();
         assertEquals(View.VISIBLE, find(list.get(), "You have no chain analyses yet").getVisibility());
-        screen(list.get(), "list_empty");
+        save(list.get().getWindow().getDecorView(), "chain_list_empty");
 
         add(list, "A", 2024, 2, 1, 9, 15);
         add(list, "B", 2024, 4, 2, 11, 30);
@@ -88,7 +76,7 @@ public class ChainAnalysisTest {
         assertEquals("02-05-2024 11:30", rowText(rows, 0));
         assertEquals("01-03-2024 09:15", rowText(rows, 1));
         assertEquals(View.GONE, find(list.get(), "You have no chain analyses yet").getVisibility());
-        screen(list.get(), "list");
+        save(list.get().getWindow().getDecorView(), "chain_list");
 
         ChainAnalysis b = DataRepository.getChainAnalyses().get(0);
         assertEquals("02-05-2024 10:30", format(b.getProblemDate()));
@@ -130,7 +118,7 @@ public class ChainAnalysisTest {
         click(details, "Remove");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        screen(dialog.getWindow().getDecorView(), "delete_dialog");
+        save(dialog.getWindow().getDecorView(), "chain_delete_dialog");
         click(dialog.getWindow().getDecorView(), "No");
         assertFalse(dialog.isShowing());
         assertFalse(details.isFinishing());
@@ -151,7 +139,7 @@ public class ChainAnalysisTest {
         add(list, "B", 2024, 4, 2, 11, 30);
 
         click(list.get(), "Export");
-        Activity export = follow(list.get()).get();
+        Activity export = follow(ChainAnalysisExportActivity.class).get();
         RecyclerView rows = export.findViewById(R.id.activity_chain_export_content);
         assertEquals("01-03-2024 09:15", rowText(rows, 1));
         ((CheckBox) rows.getChildAt(1).findViewById(R.id.checkBox)).performClick();
@@ -160,14 +148,14 @@ public class ChainAnalysisTest {
         View overlay = overlay(export);
         assertEquals(View.VISIBLE, overlay.getVisibility());
         assertNull(shadowOf(export).getNextStartedActivity());
-        screen(export, "export_loading");
+        save(export.getWindow().getDecorView(), "chain_export_loading");
 
         runBackgroundTasks();
         assertEquals(View.GONE, overlay.getVisibility());
         Intent send = shadowOf(export).peekNextStartedActivity();
         assertEquals(SendDiaryDataActivity.class.getName(), send.getComponent().getClassName());
         assertEquals(3, send.getIntExtra("DATA_FILE_TYPE", -1));
-        screen(follow(export).get(), "send");
+        follow(SendDiaryDataActivity.class);
 
         String text = pdfText(send.getStringExtra("DATA_FILE_PATH"));
         List<String> words = Arrays.asList(text.split("\\s+"));
@@ -214,7 +202,7 @@ public class ChainAnalysisTest {
         back(list);
 
         click(list.get(), "Export");
-        Activity export = follow(list.get()).get();
+        Activity export = follow(ChainAnalysisExportActivity.class).get();
         click(export, "E-mail analysis");
         assertTrue(backgroundTasks.isEmpty());
         assertEquals(View.GONE, overlay(export).getVisibility());
@@ -225,14 +213,10 @@ public class ChainAnalysisTest {
 
     /** Home → skills cell → its chain-analysis button → the chain analysis list. */
     private ActivityController<?> openList() throws Exception {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        idle();
-        screen(main.get(), "home");
-        click(main.get(), "Skills");
-        Activity skills = follow(main.get()).get();
-        screen(skills, "skills");
+        click(home(), "Skills");
+        Activity skills = follow(FragmentActivity.class).get();
         click(skills, "Start a chain analysis");
-        ActivityController<?> list = follow(skills);
+        ActivityController<?> list = follow(ChainAnalysisActivity.class);
         assertTrue(list.get() instanceof ChainAnalysisActivity);
         return list;
     }
@@ -240,7 +224,7 @@ public class ChainAnalysisTest {
     /** New chain analysis: date and problem date through the pickers, text in every field, Save. */
     private void add(ActivityController<?> list, String name, int year, int month, int day, int hour, int minute) throws Exception {
         click(list.get(), "New chain analysis");
-        Activity details = follow(list.get()).get();
+        Activity details = follow(ChainAnalysisDetailsActivity.class).get();
         View root = details.getWindow().getDecorView();
         pick(under(details, "Date"), year, month, day, hour, minute);
         pick(under(details, "Date of the problem behaviour"), year, month, day, hour - 1, minute);
@@ -248,7 +232,7 @@ public class ChainAnalysisTest {
         collectInputs(root, inputs);
         assertEquals(3 + 4 + 5 + 20, inputs.size());
         for (EditText input : inputs) input.setText(name + "-" + input.getTag());
-        screen(details, "details_filled");
+        save(details.getWindow().getDecorView(), "chain_details_filled");
         click(details, "Save");
         assertTrue(details.isFinishing());
         back(list);
@@ -258,7 +242,7 @@ public class ChainAnalysisTest {
         RecyclerView rows = list.get().findViewById(R.id.activity_chain_analysis_content);
         rows.getChildAt(row).performClick();
         idle();
-        return follow(list.get()).get();
+        return follow(ChainAnalysisDetailsActivity.class).get();
     }
 
     private void pick(TextView field, int year, int month, int day, int hour, int minute) {
@@ -276,39 +260,8 @@ public class ChainAnalysisTest {
 
     // --- plumbing ---
 
-    private ActivityController<?> follow(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("no activity started from " + from.getClass().getSimpleName(), next);
-        Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, next).setup();
-        idle();
-        return controller;
-    }
-
-    /** The screen underneath comes back to the front. */
-    private void back(ActivityController<?> controller) {
-        controller.pause().resume();
-        idle();
-    }
-
     private void runBackgroundTasks() {
         while (!backgroundTasks.isEmpty()) backgroundTasks.remove(0).run();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static void click(Activity activity, String text) {
-        click(activity.getWindow().getDecorView(), text);
-    }
-
-    private static void click(View root, String text) {
-        View view = find(root, text);
-        while (view != null && !view.isClickable()) view = (View) view.getParent();
-        assertNotNull("nothing to click for " + text, view);
-        view.performClick();
         idle();
     }
 
@@ -371,25 +324,5 @@ public class ChainAnalysisTest {
         }
         reader.close();
         return text.toString();
-    }
-
-    private static void screen(Activity activity, String name) throws Exception {
-        screen(activity.getWindow().getDecorView(), name);
-    }
-
-    /** GUIDE §5: lay out the view at phone size and save it as target/screens/chain_<name>.png. */
-    private static void screen(View root, String name) throws Exception {
-        if (!screensSaved.add(name)) return;
-        int width = 480, height = 800;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
-        dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "chain_" + name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

@@ -1,39 +1,36 @@
 package com.dalratra.dgtcoach.ui.activity;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.res.AssetFileDescriptor;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.dalratra.dgtcoach.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
-
+import static com.dalratra.dgtcoach.ui.Screens.follow;
+import static com.dalratra.dgtcoach.ui.Screens.home;
+import static com.dalratra.dgtcoach.ui.Screens.idle;
+import static com.dalratra.dgtcoach.ui.Screens.save;
+import static com.dalratra.dgtcoach.ui.Screens.shows;
+import static com.dalratra.dgtcoach.ui.Screens.started;
+import static com.dalratra.dgtcoach.ui.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -56,9 +53,6 @@ public class SkillsExercisesAudioTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        app.getSharedPreferences("SHARED_PREFERENCES", 0).edit()
-                .putString("PREFERENCES_LANGUAGE", "en").putBoolean("TUTORIAL_COMPLETED", true).commit();
         // The player reads assets/mp3/<audio> through openFd: every mp3 asset gets a 60 s track,
         // keyed by the asset's place in the package (an fd of its own is opened per call).
         DataSource.setFileDescriptorTransform((fd, offset) -> "asset@" + offset);
@@ -75,7 +69,7 @@ public class SkillsExercisesAudioTest {
     public void skillShowsItsTextAndExercisesAndTogglesMore() {
         Activity skills = category(4, "Skills");
         click(skills, "Distress tolerance");
-        Activity skill = follow(SkillDetailsActivity.class);
+        Activity skill = follow(SkillDetailsActivity.class).get();
         assertTrue(shows(skill, "Getting through a crisis without making things worse."));
         // The second skill lists the second exercise list of the map: its position came through.
         assertTrue(shows(skill, "TIP: cold water") && shows(skill, "Self-soothe with the senses") && shows(skill, "Pros and cons"));
@@ -91,7 +85,7 @@ public class SkillsExercisesAudioTest {
         assertFalse(shows(skill, hidden));
 
         click(skill, "Self-soothe with the senses");
-        Activity audio = follow(AudioDetailsActivity.class);
+        Activity audio = follow(AudioDetailsActivity.class).get();
         assertTrue(shows(audio, "Self-soothe with the senses"));
         click(skill, "TIP: cold water");
         follow(ExerciseDetailsActivity.class);
@@ -102,7 +96,7 @@ public class SkillsExercisesAudioTest {
         Activity list = category(3, "Audio");
         assertFalse(shows(list, "Finding your wise mind"));
         click(list, "Observing your breath");
-        Activity audio = follow(AudioDetailsActivity.class);
+        Activity audio = follow(AudioDetailsActivity.class).get();
         assertTrue(shows(audio, "Play exercise"));
         assertFalse(shows(audio, "Did the exercise help?"));
         assertTrue(shows(audio, "00:00") && shows(audio, "-01:00"));
@@ -137,9 +131,9 @@ public class SkillsExercisesAudioTest {
     @Test
     public void textExerciseShowsItsTextWithoutTheQuestion() {
         click(category(4, "Skills"), "Mindfulness");
-        Activity skill = follow(SkillDetailsActivity.class);
+        Activity skill = follow(SkillDetailsActivity.class).get();
         click(skill, "Finding your wise mind");
-        Activity exercise = follow(ExerciseDetailsActivity.class);
+        Activity exercise = follow(ExerciseDetailsActivity.class).get();
         assertTrue(shows(exercise, "Finding your wise mind"));
         assertTrue(shows(exercise, "Ask yourself: what does my emotion mind say, what does my reasonable mind say, and what do I know deep inside is true?"));
         assertFalse(shows(exercise, "Did the exercise help?"));
@@ -150,7 +144,7 @@ public class SkillsExercisesAudioTest {
         Activity exercise = crisisExercise("Finding your wise mind", ExerciseDetailsActivity.class);
         assertTrue(shows(exercise, "Did the exercise help?"));
         click(exercise, "Yes");
-        Activity home = follow(MainActivity.class);
+        Activity home = follow(MainActivity.class).get();
         assertTrue((home.getIntent().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
     }
 
@@ -158,11 +152,11 @@ public class SkillsExercisesAudioTest {
     public void afterACrisisNoOpensTheFailedScreenAndItsRowsLeadOn() {
         Activity exercise = crisisExercise("Finding your wise mind", ExerciseDetailsActivity.class);
         click(exercise, "No");
-        Activity failed = follow(ExerciseFailedActivity.class);
+        Activity failed = follow(ExerciseFailedActivity.class).get();
         assertTrue(shows(failed, "Finding your wise mind") && shows(failed, "The exercise did not help"));
 
         click(failed, "Exercises");
-        Activity orange = follow(CrisisStatusOrangeActivity.class);
+        Activity orange = follow(CrisisStatusOrangeActivity.class).get();
         assertTrue(shows(orange, "Urge to harm myself"));
         click(failed, "Call my therapist");
         follow(CrisisStatusRedActivity.class);
@@ -185,7 +179,7 @@ public class SkillsExercisesAudioTest {
     @Test
     public void skipPastTheEndIsIgnoredAndPlayAfterTheEndStartsOver() {
         click(category(3, "Audio"), "Observing your breath");
-        Activity audio = follow(AudioDetailsActivity.class);
+        Activity audio = follow(AudioDetailsActivity.class).get();
         drag(seekBar(audio), 0.9f);
         int position = player.getCurrentPosition();
         click(icon(audio, R.drawable.ic_forward));
@@ -207,7 +201,7 @@ public class SkillsExercisesAudioTest {
     @Test
     public void onlyALastingLossOfAudioFocusPauses() {
         click(category(3, "Audio"), "Observing your breath");
-        Activity audio = follow(AudioDetailsActivity.class);
+        Activity audio = follow(AudioDetailsActivity.class).get();
         click(icon(audio, R.drawable.ic_play));
         AudioManager audioManager = (AudioManager) app.getSystemService(Application.AUDIO_SERVICE);
         AudioManager.OnAudioFocusChangeListener focus = shadowOf(audioManager).getLastAudioFocusRequest().listener;
@@ -225,11 +219,8 @@ public class SkillsExercisesAudioTest {
 
     /** Home, then the category cell at the index (0-based) of the home grid. */
     private Activity category(int index, String label) {
-        Activity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle(500);
-        save(home);
-        click(home, label);
-        Activity activity = follow(FragmentActivity.class);
+        click(home(), label);
+        Activity activity = follow(FragmentActivity.class).get();
         assertEquals(index + 1, activity.getIntent().getIntExtra("DATA_FRAGMENT_INDEX", 0));
         return activity;
     }
@@ -237,34 +228,16 @@ public class SkillsExercisesAudioTest {
     /** Home → crisis → the first crisis → its orange status → the exercise of that title. */
     private Activity crisisExercise(String title, Class<? extends Activity> type) {
         click(category(5, "Crisis"), "Urge to harm myself");
-        Activity details = follow(CrisisDetailsActivity.class);
+        Activity details = follow(CrisisDetailsActivity.class).get();
         click(details, "Status green");
         // The orange row is the first of the two status rows that then show.
         click(icon(details, R.drawable.ic_arrow_right));
-        Activity orange = follow(CrisisStatusOrangeActivity.class);
+        Activity orange = follow(CrisisStatusOrangeActivity.class).get();
         click(orange, title);
-        Activity exercise = follow(type);
+        Activity exercise = follow(type).get();
         assertTrue(exercise.getIntent().getBooleanExtra("DATA_FROM_CRISIS", false));
+        save(exercise.getWindow().getDecorView(), exercise.getClass().getSimpleName() + "_crisis");
         return exercise;
-    }
-
-    private Intent started() {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull("no activity started", intent);
-        return intent;
-    }
-
-    private <T extends Activity> T follow(Class<T> type) {
-        Intent intent = started();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle(500);
-        save(activity);
-        return activity;
-    }
-
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Clicks the view, or the clickable view that holds it. */
@@ -276,9 +249,7 @@ public class SkillsExercisesAudioTest {
     }
 
     private static void click(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no visible " + text, view);
-        click(view);
+        click(text(activity, text));
     }
 
     /** A user's drag of the seek bar's thumb to the fraction of its track. */
@@ -290,10 +261,6 @@ public class SkillsExercisesAudioTest {
         bar.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, x, y, 0));
         bar.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x, y, 0));
         idle(100);
-    }
-
-    private static boolean shows(Activity activity, String text) {
-        return find(activity.getWindow().getDecorView(), text) != null;
     }
 
     private static SeekBar seekBar(Activity activity) {
@@ -319,37 +286,5 @@ public class SkillsExercisesAudioTest {
             }
         }
         return null;
-    }
-
-    private static TextView find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Saves each screen once, as target/screens/i5_<class>[<fragment index>][_crisis].png. */
-    private static void save(Activity activity) {
-        int index = activity.getIntent().getIntExtra("DATA_FRAGMENT_INDEX", 0);
-        String crisis = activity.getIntent().getBooleanExtra("DATA_FROM_CRISIS", false) ? "_crisis" : "";
-        File file = new File("target/screens", "i5_" + activity.getClass().getSimpleName() + (index > 0 ? index : "") + crisis + ".png");
-        if (file.exists()) return;
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 480, 800);
-        Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -5,12 +5,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.dalratra.dgtcoach.R;
 import com.dalratra.dgtcoach.store.DataRepository;
@@ -30,10 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
-
+import static com.dalratra.dgtcoach.ui.Screens.click;
+import static com.dalratra.dgtcoach.ui.Screens.idle;
+import static com.dalratra.dgtcoach.ui.Screens.shows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,14 +55,10 @@ public class StartTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.USE_FINGERPRINT);
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-    }
-
     /** Starts the splash and returns the activity it opens once its second has passed. */
     private Intent afterSplash() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idle();
+        idle(2000);
         assertTrue(splash.isFinishing());
         return nextScreen();
     }
@@ -79,37 +72,17 @@ public class StartTest {
         return intent;
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the clickable view holding the text, as a user taps the label. */
-    private static void click(Activity activity, String text) {
-        View view = withText(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.isClickable()) view = (View) view.getParent();
-        view.performClick();
-        idle();
-    }
-
     @Test
     public void splashWaitsForPermissionsThenAsksForTheLanguageOnAFreshApp() {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
-        idle();
+        idle(2000);
         assertEquals(10001, shadowOf(splash.get()).getLastRequestedPermission().requestCode);
         assertNull(nextScreen());
 
         // The user grants them; the splash resumes when the permission screen closes.
         grantPermissions();
         splash.pause().resume();
-        idle();
+        idle(2000);
         assertTrue(splash.get().isFinishing());
         assertEquals(ChooseLanguageActivity.class.getName(), nextScreen().getComponent().getClassName());
     }
@@ -137,15 +110,15 @@ public class StartTest {
         idle();
 
         click(choose, "Nederlands");
-        assertNotNull(withText(choose.getWindow().getDecorView(), "Verder"));
+        assertTrue(shows(choose, "Verder"));
         assertEquals("nl", preferences.getString("PREFERENCES_LANGUAGE", null));
-        assertNotNull(withText(continueToHome(choose, "Verder"), "Dagboek"));
+        assertTrue(shows(continueToHome(choose, "Verder"), "Dagboek"));
 
         choose = Robolectric.buildActivity(ChooseLanguageActivity.class).setup().get();
         idle();
         click(choose, "English");
         assertEquals("en", preferences.getString("PREFERENCES_LANGUAGE", null));
-        assertNotNull(withText(continueToHome(choose, "Continue"), "Diary"));
+        assertTrue(shows(continueToHome(choose, "Continue"), "Diary"));
     }
 
     private View continueToHome(Activity choose, String label) {
@@ -178,7 +151,7 @@ public class StartTest {
             assertEquals(FragmentActivity.class.getName(), intent.getComponent().getClassName());
             FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class, intent).setup().get();
             idle();
-            assertNotNull(titles[i], withText(screen.getWindow().getDecorView(), titles[i]));
+            assertTrue(titles[i], shows(screen, titles[i]));
             Fragment shown = screen.getSupportFragmentManager().findFragmentById(R.id.activity_fragment_content);
             assertEquals(fragments[i], shown.getClass());
         }
