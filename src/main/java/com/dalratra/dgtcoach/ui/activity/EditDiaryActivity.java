@@ -2,7 +2,6 @@ package com.dalratra.dgtcoach.ui.activity;
 
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 
 import com.dalratra.dgtcoach.R;
@@ -26,8 +25,6 @@ import java.util.List;
 public class EditDiaryActivity extends BaseActivity {
 
     private EditDiaryBinding binding;
-
-    private Handler handler = new Handler();
 
     private DiaryFieldAdapter fieldAdapter;
 
@@ -72,14 +69,7 @@ public class EditDiaryActivity extends BaseActivity {
         diaryData = DataRepository.getDiaryDataByDate(date);
         extraFieldData = DataRepository.getExtraFieldDataByDate(date);
 
-        // Built once, on a later message-loop turn, so values typed before a trip to the settings
-        // screen are kept.
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                setupAdapters();
-            }
-        }, 1L);
+        setupAdapters();
     }
 
     private void setupAdapters() {
@@ -93,10 +83,6 @@ public class EditDiaryActivity extends BaseActivity {
     }
 
     private void saveDiary() {
-        if (fieldAdapter == null) {
-            // The form is not built yet, so there is nothing to read.
-            return;
-        }
         if (diaryData == null) {
             diaryData = DataRepository.createDiaryData(date);
         }
