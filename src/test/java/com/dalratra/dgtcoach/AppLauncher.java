@@ -50,6 +50,8 @@ public class AppLauncher {
         click(activity, "English");
         click(activity, "Continue");
         activity = follow(activity);
+        // Home opened the tutorial; the user skips it, so the next start shows home alone.
+        click(activity, "Skip");
 
         System.out.println("== second start ==");
         follow(Robolectric.buildActivity(SplashActivity.class).setup().get());
