@@ -16,8 +16,6 @@ import com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity;
 import com.dalratra.dgtcoach.ui.activity.FragmentActivity;
 import com.dalratra.dgtcoach.ui.activity.SendDiaryDataActivity;
 import com.dalratra.dgtcoach.ui.activity.SettingsActivity;
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -112,9 +110,7 @@ public class AgreementsTest {
 
         Intent send = follow(SendDiaryDataActivity.class).get().getIntent();
         assertEquals(2, send.getIntExtra("DATA_FILE_TYPE", -1));
-        PdfReader reader = new PdfReader(send.getStringExtra("DATA_FILE_PATH"));
-        String pdf = PdfTextExtractor.getTextFromPage(reader, 1);
-        reader.close();
+        String pdf = Screens.pdfText(send.getStringExtra("DATA_FILE_PATH"));
         // Each type's title, then its agreements.
         int at = -1;
         for (String text : new String[] {"Therapy agreements", "Come to every session", "Crisis plan", "Call Anna when the urge rises"}) {

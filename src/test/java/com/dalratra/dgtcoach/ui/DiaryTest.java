@@ -29,8 +29,6 @@ import com.dalratra.dgtcoach.ui.activity.EditDiaryActivity;
 import com.dalratra.dgtcoach.ui.activity.FragmentActivity;
 import com.dalratra.dgtcoach.ui.activity.SendDiaryDataActivity;
 import com.dalratra.dgtcoach.util.DateUtils;
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +55,7 @@ import static com.dalratra.dgtcoach.ui.Screens.first;
 import static com.dalratra.dgtcoach.ui.Screens.follow;
 import static com.dalratra.dgtcoach.ui.Screens.home;
 import static com.dalratra.dgtcoach.ui.Screens.idle;
+import static com.dalratra.dgtcoach.ui.Screens.pdfText;
 import static com.dalratra.dgtcoach.ui.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -317,15 +316,6 @@ public class DiaryTest {
         throw new AssertionError("no " + field);
     }
 
-    private static String pdfText(String path) throws Exception {
-        PdfReader reader = new PdfReader(path);
-        StringBuilder text = new StringBuilder();
-        for (int page = 1; page <= reader.getNumberOfPages(); page++) {
-            text.append(PdfTextExtractor.getTextFromPage(reader, page)).append('\n');
-        }
-        reader.close();
-        return text.toString();
-    }
 
     /** Draws the charts at 480 px wide and their full height, saved as target/screens/diary_overview_<name>.png. */
     private static Bitmap draw(View view, String name) throws Exception {

@@ -18,8 +18,6 @@ import com.dalratra.dgtcoach.R;
 import com.dalratra.dgtcoach.format.DateFormats;
 import com.dalratra.dgtcoach.model.ChainAnalysis;
 import com.dalratra.dgtcoach.store.DataRepository;
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +35,7 @@ import java.util.List;
 
 import static com.dalratra.dgtcoach.ui.Screens.back;
 import static com.dalratra.dgtcoach.ui.Screens.click;
+import static com.dalratra.dgtcoach.ui.Screens.pdfText;
 import static com.dalratra.dgtcoach.ui.Screens.follow;
 import static com.dalratra.dgtcoach.ui.Screens.home;
 import static com.dalratra.dgtcoach.ui.Screens.idle;
@@ -316,13 +315,4 @@ public class ChainAnalysisTest {
         return DateFormats.dateTimeFormat.format(new Date(millis));
     }
 
-    private static String pdfText(String path) throws Exception {
-        PdfReader reader = new PdfReader(path);
-        StringBuilder text = new StringBuilder();
-        for (int page = 1; page <= reader.getNumberOfPages(); page++) {
-            text.append(PdfTextExtractor.getTextFromPage(reader, page)).append('\n');
-        }
-        reader.close();
-        return text.toString();
-    }
 }
