@@ -21,7 +21,9 @@ import static com.dalratra.dgtcoach.ui.Screens.first;
 import static com.dalratra.dgtcoach.ui.Screens.follow;
 import static com.dalratra.dgtcoach.ui.Screens.idle;
 import static com.dalratra.dgtcoach.ui.Screens.shows;
+import static com.dalratra.dgtcoach.ui.Screens.started;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GeneralTest {
+
+    private static final String FOOTNOTE = "Watch the introduction video about DBT on the website of your treatment centre.";
 
     private Activity list;
 
@@ -46,6 +50,14 @@ public class GeneralTest {
         assertTrue(shows(details, "What is DBT?"));
         String html = shadowOf(first(details.getWindow().getDecorView(), WebView.class)).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("<h2>Dialectical behaviour therapy</h2>"));
+
+        click(details, FOOTNOTE);
+        Intent video = started();
+        assertEquals(Intent.ACTION_VIEW, video.getAction());
+        assertEquals("https://app.example/en/video/dbt-introduction", video.getDataString());
+
+        click(list, "How to use this app");
+        assertFalse(shows(follow(GeneralDetailsActivity.class).get(), FOOTNOTE));
     }
 
     @Test

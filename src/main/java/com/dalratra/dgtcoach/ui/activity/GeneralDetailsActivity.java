@@ -1,6 +1,8 @@
 package com.dalratra.dgtcoach.ui.activity;
 
+import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -16,11 +18,13 @@ import java.util.List;
 
 /**
  * Shows one item of the localized general data asset, chosen by its index: the HTML content in a
- * web view and, when the item has one, the video note as a footnote.
+ * web view and, when the item has a video, a footnote that opens it.
  */
 public class GeneralDetailsActivity extends BaseActivity {
 
     private GeneralDetailsBinding binding;
+
+    private String video;
 
     private GeneralDetailsListener listener = new GeneralDetailsListener() {
         @Override
@@ -30,7 +34,11 @@ public class GeneralDetailsActivity extends BaseActivity {
 
         @Override
         public void onFootnoteClick(View view) {
-            // The footnote is a plain note in the asset, with no link to open.
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(video)));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         @Override
@@ -58,7 +66,8 @@ public class GeneralDetailsActivity extends BaseActivity {
         if (item != null) {
             binding.setTitle(item.getTitle());
             binding.setUrl(item.getContent());
-            binding.setFootnote(item.getVideo());
+            video = item.getVideo();
+            binding.setFootnote(video == null ? null : LocaleManager.getString(this, R.string.general_video_footnote));
         }
     }
 
