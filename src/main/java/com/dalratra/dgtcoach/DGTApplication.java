@@ -37,7 +37,7 @@ public class DGTApplication extends Application {
                 .build();
         Realm.setDefaultConfiguration(config);
 
-        Sentry.init("http://" + getString(R.string.sentry_key) + "/32",
+        Sentry.init("https://" + getString(R.string.sentry_key) + "/32",
                 new AndroidSentryClientFactory(getApplicationContext()));
 
         LocaleManager.initLocales(this);

@@ -50,6 +50,7 @@ public class AgreementsPdfTask extends AsyncTask<Object, Void, String> {
      * absolute path, or null if any step throws.
      */
     protected String buildPdf(final Object... objStrings) {
+        OutputStream output = null;
         try {
             final Document document = new Document();
             // setup folder
@@ -62,7 +63,7 @@ public class AgreementsPdfTask extends AsyncTask<Object, Void, String> {
             }
 
             final File myFile = new File(String.format("%s/DBT_agreements_PDF.pdf", folderName));
-            final OutputStream output = new FileOutputStream(myFile);
+            output = new FileOutputStream(myFile);
 
             // The writer must be attached before open(), and content can only be added after
             // open().
@@ -102,6 +103,11 @@ public class AgreementsPdfTask extends AsyncTask<Object, Void, String> {
             return myFile.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
+            // Closes the file that a failed step left open.
+            try {
+                if (output != null) output.close();
+            } catch (IOException ignored) {
+            }
         }
         return null;
     }

@@ -67,6 +67,7 @@ public class ChainAnalysisPdfTask extends AsyncTask<Object, Void, String> {
      * analysis therefore loses the whole export.
      */
     protected String buildPdf(final Object... objStrings) {
+        OutputStream output = null;
         try {
             final Document document = new Document();
             // setup folder
@@ -89,7 +90,7 @@ public class ChainAnalysisPdfTask extends AsyncTask<Object, Void, String> {
                     loadChainAnalysisJson("json/chain_analysis_tail_{lang}.json");
 
             final File pdf = new File(String.format("%s/DBT_chain_PDF.pdf", folderName));
-            final OutputStream output = new FileOutputStream(pdf);
+            output = new FileOutputStream(pdf);
             PdfWriter.getInstance(document, output);
             document.open();
             for (final ChainAnalysis analysis : analyses) {
@@ -198,6 +199,11 @@ public class ChainAnalysisPdfTask extends AsyncTask<Object, Void, String> {
             return pdf.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
+            // Closes the file that a failed step left open.
+            try {
+                if (output != null) output.close();
+            } catch (IOException ignored) {
+            }
         }
         return null;
     }

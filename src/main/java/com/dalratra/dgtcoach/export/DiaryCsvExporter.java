@@ -43,6 +43,7 @@ public class DiaryCsvExporter extends AsyncTask<ViewGroup, Void, String> {
     }
 
     protected String exportCsv(ViewGroup[] views) {
+        FileOutputStream fileOutputStream = null;
         try {
 
             // The folder is shared with the PDF export, so both files land side by side.
@@ -58,7 +59,7 @@ public class DiaryCsvExporter extends AsyncTask<ViewGroup, Void, String> {
             loadFields();
             // Fixed file name, so each export overwrites the previous one.
             File file = new File(String.format("%s/DBT_diary_CSV.csv", documentDir));
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
             OutputStreamWriter folderOwriter = new OutputStreamWriter(fileOutputStream, "UTF-8");
 
             writeHeader(folderOwriter);
@@ -69,6 +70,11 @@ public class DiaryCsvExporter extends AsyncTask<ViewGroup, Void, String> {
             return file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
+            // Closes the file that a failed step left open.
+            try {
+                if (fileOutputStream != null) fileOutputStream.close();
+            } catch (IOException ignored) {
+            }
         }
         return null;
     }

@@ -68,6 +68,7 @@ public class DiaryPdfExporter extends AsyncTask<ViewGroup, Void, String> {
     }
 
     protected String exportPdf(ViewGroup[] views) {
+        FileOutputStream output = null;
         try {
             Document document = new Document();
             String documentDir = String.format("%s/%s", Environment.getExternalStorageDirectory().toString(), "DBT travel guide");
@@ -77,7 +78,8 @@ public class DiaryPdfExporter extends AsyncTask<ViewGroup, Void, String> {
             }
 
             File file = new File(String.format("%s/DBT_diary_PDF.pdf", documentDir));
-            PdfWriter.getInstance(document, new FileOutputStream(file));
+            output = new FileOutputStream(file);
+            PdfWriter.getInstance(document, output);
             document.open();
 
             ViewGroup view = views[0];
@@ -126,6 +128,11 @@ public class DiaryPdfExporter extends AsyncTask<ViewGroup, Void, String> {
             return file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
+            // Closes the file that a failed step left open.
+            try {
+                if (output != null) output.close();
+            } catch (IOException ignored) {
+            }
         }
         return null;
     }

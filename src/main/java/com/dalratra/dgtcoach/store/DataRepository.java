@@ -3,7 +3,9 @@ package com.dalratra.dgtcoach.store;
 import android.content.Context;
 import android.os.Environment;
 import android.util.Base64;
+import android.widget.Toast;
 
+import com.dalratra.dgtcoach.R;
 import com.dalratra.dgtcoach.format.DateFormats;
 import com.dalratra.dgtcoach.model.Agreement;
 import com.dalratra.dgtcoach.model.ChainAnalysis;
@@ -13,11 +15,13 @@ import com.dalratra.dgtcoach.model.ExtraDiaryField;
 import com.dalratra.dgtcoach.model.ExtraDiaryFieldData;
 import com.dalratra.dgtcoach.ui.activity.SettingsActivity;
 import com.dalratra.dgtcoach.ui.activity.SplashActivity;
+import com.dalratra.dgtcoach.util.LocaleManager;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
 import io.realm.RealmModel;
 import io.realm.RealmObject;
@@ -397,14 +401,15 @@ public class DataRepository {
 
             SplashActivity.start(ctx);
 
-        } catch (JSONException | IllegalArgumentException e) {
+        } catch (JSONException | IllegalArgumentException | JsonParseException e) {
             if (realm.isInTransaction()) realm.cancelTransaction();
             e.printStackTrace();
+            Toast.makeText(ctx, LocaleManager.getString(ctx, R.string.error_opening_file), Toast.LENGTH_LONG).show();
         }
     }
 
     // Backup timestamps are in seconds; long fields are converted to milliseconds
-    private static<T extends RealmObject> List<T> toMillisRecords(Class<T> clss, Gson gson, JSONArray records) {
+    private static<T extends RealmObject> List<T> toMillisRecords(Class<T> clss, Gson gson, JSONArray records) throws JSONException {
         List<T> recordsList = new ArrayList<>();
 
         try {
@@ -429,13 +434,15 @@ public class DataRepository {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            // One bad record fails the whole restore, so restoreBackup keeps the current data.
+            throw e;
         }
 
         return recordsList;
     }
 
     // Like toMillisRecords, but adds back the 12 hours removed on export
-    private static<T extends RealmObject> List<T> toMillisRecordsShifted(Class<T> clss, Gson gson, JSONArray records) {
+    private static<T extends RealmObject> List<T> toMillisRecordsShifted(Class<T> clss, Gson gson, JSONArray records) throws JSONException {
         List<T> recordsList = new ArrayList<>();
 
         try {
@@ -460,12 +467,14 @@ public class DataRepository {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            // One bad record fails the whole restore, so restoreBackup keeps the current data.
+            throw e;
         }
 
         return recordsList;
     }
 
-    private static List<ExtraDiaryFieldData> parseFieldDataRecords(Gson gson, JSONArray records) {
+    private static List<ExtraDiaryFieldData> parseFieldDataRecords(Gson gson, JSONArray records) throws JSONException {
         List<ExtraDiaryFieldData> recordsList = new ArrayList<>();
 
         try {
@@ -492,6 +501,8 @@ public class DataRepository {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            // One bad record fails the whole restore, so restoreBackup keeps the current data.
+            throw e;
         }
 
         return recordsList;
@@ -511,6 +522,7 @@ public class DataRepository {
         obj.add("extraFields", serializeRecords(ExtraDiaryField.class, realm, gson));
         obj.add("extraFieldsData", serializeFieldDataRecords(realm, gson));
 
+        BufferedWriter out = null;
         try {
             File json = new File(
                     Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath()
@@ -518,7 +530,7 @@ public class DataRepository {
                             + "." + System.currentTimeMillis() + ".dgtbackup"
             );
 
-            BufferedWriter out = new BufferedWriter(new FileWriter(json));
+            out = new BufferedWriter(new FileWriter(json));
             out.write(
                     new String(
                             Base64.encode(gson.toJson(obj).getBytes(), Base64.DEFAULT),
@@ -534,6 +546,11 @@ public class DataRepository {
             return json.getAbsolutePath();
         } catch (IOException e) {
             e.printStackTrace();
+            // Closes the file that a failed write left open.
+            try {
+                if (out != null) out.close();
+            } catch (IOException ignored) {
+            }
         }
 
         return "";

@@ -3,6 +3,7 @@ package com.dalratra.dgtcoach.store;
 import android.app.Application;
 import android.util.Base64;
 
+import com.dalratra.dgtcoach.R;
 import com.dalratra.dgtcoach.model.Agreement;
 import com.dalratra.dgtcoach.model.DiaryData;
 import com.dalratra.dgtcoach.model.SkillField;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -92,9 +94,20 @@ public class DataRepositoryTest {
         // The backup lacks every key after "chain"; the agreements are already dropped when that shows.
         DataRepository.restoreBackup(app, Base64.encodeToString("{\"chain\": []}".getBytes(), Base64.DEFAULT));
         DataRepository.restoreBackup(app, "not base64 !");
+        // Every key is there, but one record is no object, or holds a word where a number belongs.
+        DataRepository.restoreBackup(app, backup("{\"text\": \"new\", \"type\": 1}, 7"));
+        DataRepository.restoreBackup(app, backup("{\"text\": \"new\", \"type\": \"one\"}"));
 
         assertFalse(Realm.getDefaultInstance().isInTransaction());
         assertEquals(Arrays.asList("kept"), texts(DataRepository.getAgreements()));
+        assertEquals(app.getString(R.string.error_opening_file), ShadowToast.getTextOfLatestToast());
+        assertEquals(4, ShadowToast.shownToastCount());
+    }
+
+    private static String backup(String agreements) {
+        String json = "{\"chain\": [], \"agreements\": [" + agreements + "], \"config\": {}, \"diary\": [],"
+                + " \"extraFields\": [], \"extraFieldsData\": []}";
+        return Base64.encodeToString(json.getBytes(), Base64.DEFAULT);
     }
 
     private static DiaryData storeDiaryData(long date, int alcohol, String skillName) {
