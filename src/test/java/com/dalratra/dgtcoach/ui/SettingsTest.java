@@ -42,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -170,6 +171,24 @@ public class SettingsTest {
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                 .registerInputStream(picked, new ByteArrayInputStream("backup".getBytes()));
         pick(LockTest.settings().get(), picked.toString());
+        assertTrue(Screens.shows(dialog(), string(R.string.confirm_import)));
+    }
+
+    @Test
+    public void backupWhoseTypeIsNotReportedAsksToImport() {
+        Uri picked = Uri.parse("content://com.android.providers.downloads.documents/document/msf:13");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStream(picked, new ByteArrayInputStream("backup".getBytes()));
+        pick(LockTest.settings().get(), picked.toString());
+        assertTrue(Screens.shows(dialog(), string(R.string.confirm_import)));
+    }
+
+    @Test
+    public void backupPickedOnThePhoneStorageAsksToImport() throws Exception {
+        File backup = new File(Environment.getExternalStorageDirectory(), "Download/x.dgtbackup");
+        backup.getParentFile().mkdirs();
+        Files.write(backup.toPath(), "backup".getBytes());
+        pick(LockTest.settings().get(), "content://com.android.externalstorage.documents/document/primary%3ADownload%2Fx.dgtbackup");
         assertTrue(Screens.shows(dialog(), string(R.string.confirm_import)));
     }
 

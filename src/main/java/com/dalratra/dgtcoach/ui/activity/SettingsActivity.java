@@ -15,6 +15,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.ListPopupWindow;
@@ -49,7 +50,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.util.Objects;
 
 /**
  * Activity for settings management.
@@ -265,12 +265,14 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 				if (parsePath.length >= 2) {
 					String path = parsePath[1];
 					// A first part ending in "msf" is read through the content resolver into a
-					// cache copy. Any other prefix uses the second part directly as a file path.
+					// cache copy. One ending in "primary" names a path below the shared storage
+					// root. Any other prefix uses the second part directly as a file path.
 					if (parsePath[0].endsWith("msf")) {
 						// The copy is named after the MIME subtype. For example
 						// "application/octet-stream" gives "TEMP_BACKUPoctet-stream.dgtbackup", so it
-						// passes the ".dgtbackup" check below. An unknown type makes requireNonNull throw.
-						String extention = Objects.requireNonNull(getContentResolver().getType(uri)).split("/")[1];
+						// passes the ".dgtbackup" check below. An unknown type gives "TEMP_BACKUP.dgtbackup".
+						String type = getContentResolver().getType(uri);
+						String extention = type == null ? "" : type.split("/")[1];
 						f = new File(getCacheDir(), "TEMP_BACKUP" + extention + ".dgtbackup");
 						try (InputStream in = getContentResolver().openInputStream(uri);
 							 OutputStream out = new FileOutputStream(f)) {
@@ -287,6 +289,8 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 							f = null;
 						}
 
+					} else if (parsePath[0].endsWith("primary")) {
+						f = new File(Environment.getExternalStorageDirectory(), path);
 					} else {
 						f = new File(path);
 					}
