@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.GraphicsMode;
@@ -39,6 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 7: the agreements, from home's second category. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +120,18 @@ public class AgreementsTest {
             at = pdf.indexOf(text);
         }
         assertFalse("no title for a type without agreements", pdf.contains("Personal goals"));
+    }
+
+    @Test
+    public void leavingWhileThePdfIsWrittenOpensNothing() {
+        write(0, "Come to every session");
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        click(list.get(), "E-mail agreements");
+        list.pause().stop().destroy();
+        background.runAll();
+        idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

@@ -34,6 +34,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -60,7 +62,9 @@ import static com.dalratra.dgtcoach.ui.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 4: the diary, from home's third category, as a user works it. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +76,7 @@ public class DiaryTest {
 
     /** FragmentActivity showing DiaryFragment. */
     private Activity diary;
+    private ActivityController<FragmentActivity> diaryScreen;
 
     @Before
     public void openDiaryFromHome() {
@@ -85,7 +90,8 @@ public class DiaryTest {
         DataRepository.insertExtraDiaryFields(Arrays.asList(energy, notes));
 
         click(home, "Diary");
-        diary = follow(FragmentActivity.class).get();
+        diaryScreen = follow(FragmentActivity.class);
+        diary = diaryScreen.get();
     }
 
     @Test
@@ -164,6 +170,17 @@ public class DiaryTest {
         // yesterday, then today: thoughts, death wish, self-harm, its action, ..., energy, medication, skill 1 .. 10
         assertEquals(DateFormats.dateFormat.format(new Date(yesterday)) + ",5,0,0,0,0,0,0,0,0,1,0,0,0,0,0,0,0,0,0,0,0", rows.get(1));
         assertEquals(DateFormats.dateFormat.format(new Date(today)) + ",3,0,0,1,0,0,0,0,0,4,0,1,0,0,0,0,0,0,0,0,0", rows.get(2));
+    }
+
+    @Test
+    public void leavingWhileTheCsvIsWrittenOpensNothing() {
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        click(diary, "Send diary data");
+        diaryScreen.pause().stop().destroy();
+        background.runAll();
+        idle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

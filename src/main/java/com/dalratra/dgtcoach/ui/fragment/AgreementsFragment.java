@@ -128,6 +128,8 @@ public class AgreementsFragment extends Fragment {
 
             protected void onPdfCreated(String filepath) {
                 super.onPostExecute(filepath);
+                // A fragment that left its screen meanwhile has no host to send from.
+                if (!AgreementsFragment.this.isAdded()) return;
 
                 // Qualified with AgreementsFragment.this so the fragment's methods are used rather
                 // than any of the same name on the task.

@@ -70,6 +70,8 @@ public class DiaryFragment extends Fragment {
 
             protected void onFileCreated(String filepath) {
                 super.onPostExecute(filepath);
+                // A fragment that left its screen meanwhile has no host to send from.
+                if (!DiaryFragment.this.isAdded()) return;
 
                 // Qualified with DiaryFragment.this so the fragment's methods are used rather than
                 // any of the same name on the exporter.
