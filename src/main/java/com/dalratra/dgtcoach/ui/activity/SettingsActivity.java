@@ -357,13 +357,15 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 				String line;
 				BufferedReader r = new BufferedReader(new InputStreamReader(inputStream));
 
-				while ((line = r.readLine()) != null) {
-					// readLine strips line endings, so every line, including the last, ends with a
-					// single '\n'. "a\r\nb" becomes "a\nb\n".
-					content.append(line).append("\n");
+				try {
+					while ((line = r.readLine()) != null) {
+						// readLine strips line endings, so every line, including the last, ends with a
+						// single '\n'. "a\r\nb" becomes "a\nb\n".
+						content.append(line).append("\n");
+					}
+				} finally {
+					inputStream.close();
 				}
-
-				inputStream.close();
 				backupContent = content.toString();
 				showImportDialog();
 
@@ -405,12 +407,14 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 
 		// Same line handling as importBackupFromUri: each line ends with '\n', so CRLF input comes
 		// out as LF.
-		while ((line = reader.readLine()) != null) {
-			stringBuilder.append(line);
-			stringBuilder.append('\n');
+		try {
+			while ((line = reader.readLine()) != null) {
+				stringBuilder.append(line);
+				stringBuilder.append('\n');
+			}
+		} finally {
+			reader.close();
 		}
-
-		reader.close();
 
 		return stringBuilder.toString();
 	}
