@@ -62,6 +62,7 @@ public class AgreementDetailsActivity extends BaseActivity {
                 DataRepository.deleteAgreement(agreement);
             }
 
+            confirmDialog.dismiss();
             finish();
         }
 

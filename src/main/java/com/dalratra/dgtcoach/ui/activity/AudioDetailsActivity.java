@@ -301,6 +301,15 @@ public class AudioDetailsActivity extends BaseActivity implements MediaPlayer.On
             player.release();
         }
 
+        // Focus requested in onPlayClick is given back, so the system drops the listener.
+        if (audioManager != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                audioManager.abandonAudioFocusRequest(focusRequest);
+            } else {
+                audioManager.abandonAudioFocus(focusListener);
+            }
+        }
+
         // Queued ticks are removed so none runs against the released player.
         handler.removeCallbacksAndMessages(null);
 

@@ -181,8 +181,9 @@ public class ChainAnalysisDetailsActivity extends BaseActivity implements View.O
     private ChainAnalysisDeleteDialogListener deleteListener = new ChainAnalysisDeleteDialogListener() {
         @Override
         public void onConfirm(View sender) {
-            // Deletes, then closes the screen without dismissing the dialog.
+            // Deletes, dismisses the dialog, then closes the screen.
             DataRepository.deleteChainAnalysis(analysis);
+            deleteDialog.dismiss();
             finish();
         }
 

@@ -58,6 +58,8 @@ public class ChainAnalysisExportActivity extends BaseActivity {
             ChainAnalysis realmObject = realm.copyFromRealm(analysis);
             managed.add(realmObject);
         }
+        // The copies are detached, so the instance is no longer needed.
+        realm.close();
         new ChainAnalysisPdfTask(this, managed) {
             @Override
             protected void onPostExecute(String obj) {

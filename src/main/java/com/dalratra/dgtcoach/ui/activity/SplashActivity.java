@@ -47,6 +47,14 @@ public class SplashActivity extends BaseActivity {
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+
+        // A navigation still pending is dropped here; onResume schedules it again.
+        handler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
     void refreshTitle() {
         binding.setTitle(getLocalizedString(R.string.activity_splash_title));
     }
