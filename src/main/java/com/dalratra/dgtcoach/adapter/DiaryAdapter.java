@@ -150,6 +150,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 	 */
 	public void bindDiaryRow(DiaryViewHolder holder, int position) {
 		holder.binding.subtitleView.getLayoutParams().width = chartWidth - context.getResources().getDimensionPixelSize(R.dimen.chart_legend_size);
+		holder.binding.setSubtitle(null);
 		if (position == getItemCount() - 1) {
 			holder.binding.setTitle(LocaleManager.getString(context, R.string.applied_skills));
 			holder.binding.chartRoot.getLayoutParams().height = chartHeight;
@@ -185,6 +186,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 		chart.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 		RelativeLayout.LayoutParams chartParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) context.getResources().getDimension(R.dimen.view_chart_height_big));
 		holder.binding.chartRoot.setLayoutParams(chartParams);
+		holder.binding.chartContainer.removeAllViews();
 		holder.binding.chartContainer.addView(chart);
 
 		styleBarXAxis(chart);
@@ -289,6 +291,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 		styleLeftAxis(chart, field);
 
 		chart.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		holder.binding.chartContainer.removeAllViews();
 		holder.binding.chartContainer.addView(chart);
 
 		// The list holds one point per record. An empty list leaves the chart with its no-data

@@ -145,8 +145,12 @@ public class DiaryFieldAdapter extends RecyclerView.Adapter {
                 holder.binding.actionSwitch.setChecked(actionValue == 1 ? true : false);
             }
             holder.binding.actionSwitch.setTag(actionKey);
+        } else {
+            holder.binding.setVisible(false);
+            holder.binding.actionSwitch.setTag(null);
         }
 
+        holder.binding.seekerWrapper.removeAllViews();
         // Any type other than "seekBar" is shown as a free-text field.
         if ("seekBar".equals(field.getType())) {
             bindSeekBar(field, holder);
@@ -178,7 +182,7 @@ public class DiaryFieldAdapter extends RecyclerView.Adapter {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-        // A new slider is built on every bind and appended to seekerWrapper.
+        // A new slider is built on every bind and added to the emptied seekerWrapper.
         IndicatorSeekBar seekBar = IndicatorSeekBar.with(context)
                 .b((float) field.getMin())
                 .a((float) field.getMax())

@@ -17,6 +17,7 @@ import android.widget.Switch;
 import com.dalratra.dgtcoach.R;
 import com.dalratra.dgtcoach.adapter.CalendarAdapter;
 import com.dalratra.dgtcoach.adapter.DiaryAdapter;
+import com.dalratra.dgtcoach.adapter.DiaryFieldAdapter;
 import com.dalratra.dgtcoach.format.DateFormats;
 import com.dalratra.dgtcoach.model.DiaryData;
 import com.dalratra.dgtcoach.model.ExtraDiaryField;
@@ -223,6 +224,26 @@ public class DiaryTest {
         } finally {
             TimeZone.setDefault(zone);
         }
+    }
+
+    /** A row view bound again to another row, as a scrolling list does, shows that row alone. */
+    @Test
+    public void reboundRowsShowOnlyTheirOwnField() {
+        DiaryAdapter charts = new DiaryAdapter(diary, new ArrayList<>(), new ArrayList<>());
+        DiaryAdapter.DiaryViewHolder chart = (DiaryAdapter.DiaryViewHolder) charts.createViewHolder(new FrameLayout(diary), 0);
+        for (int row : new int[] {0, charts.getItemCount() - 1, 0}) {
+            charts.onBindViewHolder(chart, row);
+            assertEquals(1, chart.binding.chartContainer.getChildCount());
+        }
+
+        DiaryFieldAdapter fields = new DiaryFieldAdapter(diary, null, new ArrayList<>());
+        DiaryFieldAdapter.DiaryFieldHolder field = (DiaryFieldAdapter.DiaryFieldHolder) fields.createViewHolder(new FrameLayout(diary), 0);
+        fields.onBindViewHolder(field, 2); // "Urge to self-harm", with its action switch
+        fields.onBindViewHolder(field, 0);
+        idle();
+        assertEquals(1, field.binding.seekerWrapper.getChildCount());
+        assertEquals(View.GONE, ((View) field.binding.actionSwitch.getParent()).getVisibility());
+        assertNull(field.binding.actionSwitch.getTag());
     }
 
     // ---- the user's steps ----
