@@ -74,6 +74,9 @@ public class SelectableAnalysisAdapter extends RecyclerView.Adapter<SelectableAn
 
     @Override
     public void onBindViewHolder(SelectableAnalysisViewHolder holder, int position) {
+        // Without the tag the listener ignores this change, so the selection stays as it is.
+        holder.binding.getRoot().setTag(null);
+        holder.binding.checkBox.setChecked(selectedAnalyses.contains(analyses.get(position)));
         holder.binding.getRoot().setTag(position);
         ChainAnalysis analysis = analyses.get(position);
         holder.binding.setChecked(analysis.getDate());

@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.dalratra.dgtcoach.R;
+import com.dalratra.dgtcoach.adapter.SelectableAnalysisAdapter;
 import com.dalratra.dgtcoach.format.DateFormats;
 import com.dalratra.dgtcoach.model.ChainAnalysis;
 import com.dalratra.dgtcoach.store.DataRepository;
@@ -165,6 +166,25 @@ public class ChainAnalysisTest {
         }
         assertTrue(text.contains("How can I be less vulnerable next time?"));
         assertFalse(text.contains("B-"));
+    }
+
+    /** A ticked row's view bound to another analysis, as when the list scrolls, shows that analysis's own tick. */
+    @Test
+    public void reboundExportRowShowsItsOwnTick() throws Exception {
+        ActivityController<?> list = openList();
+        add(list, "A", 2024, 2, 1, 9, 15);
+        add(list, "B", 2024, 4, 2, 11, 30);
+        click(list.get(), "Export");
+        RecyclerView rows = follow(ChainAnalysisExportActivity.class).get().findViewById(R.id.activity_chain_export_content);
+        CheckBox box = rows.getChildAt(1).findViewById(R.id.checkBox);
+        box.performClick();
+        SelectableAnalysisAdapter adapter = (SelectableAnalysisAdapter) rows.getAdapter();
+        SelectableAnalysisAdapter.SelectableAnalysisViewHolder holder = (SelectableAnalysisAdapter.SelectableAnalysisViewHolder) rows.getChildViewHolder(rows.getChildAt(1));
+        adapter.onBindViewHolder(holder, 0);
+        assertFalse(box.isChecked());
+        adapter.onBindViewHolder(holder, 1);
+        assertTrue(box.isChecked());
+        assertEquals(1, adapter.getSelectedAnalyses().size());
     }
 
     /** A tap beside the delete dialog's box keeps the analysis; cancelled pickers keep the date; no tick, no export. */
