@@ -11,6 +11,8 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.io.InputStream;
+
 public class ImageBindingAdapters {
 
     @BindingAdapter(value="drawableId")
@@ -20,14 +22,16 @@ public class ImageBindingAdapters {
 
     @BindingAdapter(value="assetSrc")
     public static void setAssetSource(ImageView imageView, String source) {
-        // A null or empty source, or any failure to open or decode the asset, hides the view.
+        // A null or empty source, or any failure to open or decode the asset, hides the view. A
+        // loaded image shows it again.
         if (source != null && source.length() > 0) {
             AssetManager assetManager = imageView.getContext().getAssets();
-            try {
-                // Assets are read from the img folder. For example, source "a.png" opens
-                // "img/a.png".
-                Bitmap bitmap = BitmapFactory.decodeStream(assetManager.open(String.format("img/%s", source)));
+            // Assets are read from the img folder. For example, source "a.png" opens
+            // "img/a.png".
+            try (InputStream stream = assetManager.open(String.format("img/%s", source))) {
+                Bitmap bitmap = BitmapFactory.decodeStream(stream);
                 imageView.setImageBitmap(bitmap);
+                imageView.setVisibility(View.VISIBLE);
                 return;
             } catch (Exception exception) {
                 exception.printStackTrace();

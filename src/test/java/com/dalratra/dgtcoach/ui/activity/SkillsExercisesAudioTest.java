@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 
 import com.dalratra.dgtcoach.R;
+import com.dalratra.dgtcoach.databinding.ImageBindingAdapters;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -213,6 +214,14 @@ public class SkillsExercisesAudioTest {
         idle(0);
         assertFalse(player.isPlaying());
         assertTrue(icon(audio, R.drawable.ic_play).isShown());
+    }
+
+    @Test
+    public void anImageShowsAgainWhenItsSourceComesAfterAnEmptyOne() {
+        ImageView image = new ImageView(app);
+        ImageBindingAdapters.setAssetSource(image, "");
+        ImageBindingAdapters.setAssetSource(image, "breathing.png");
+        assertEquals(View.VISIBLE, image.getVisibility());
     }
 
     // The user's steps.
