@@ -85,7 +85,7 @@ public class b extends a_2<com.github.mikephil.charting.h.b.a_2> {
                 }
 
                 // scale the bar by d
-                if (top > 0)
+                if (top != 0)
                     top *= d;
                 else
                     bottom *= d;

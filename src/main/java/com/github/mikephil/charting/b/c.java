@@ -45,7 +45,7 @@ public class c extends b {
                 }
 
                 // scale the bar by d
-                if (right > 0)
+                if (right != 0)
                     right *= d;
                 else
                     left *= d;
