@@ -14,6 +14,7 @@ import com.dalratra.dgtcoach.util.AssetReader;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ import java.util.List;
 public class CrisisAdapter extends RecyclerView.Adapter implements View.OnClickListener {
 
 	private final Context context;
-	private List<Crisis> crises;
+	private List<Crisis> crises = new ArrayList<>();
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
