@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import io.realm.RealmObject;
-import io.realm.aw;
+import io.realm.com_dalratra_dgtcoach_model_AgreementRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -12,7 +12,7 @@ import io.realm.internal.RealmObjectProxy;
  * realmGet$/realmSet$ rather than the fields, so a subclass overriding those methods sees every
  * read and write.
  */
-public class Agreement extends RealmObject implements Parcelable, aw {
+public class Agreement extends RealmObject implements Parcelable, com_dalratra_dgtcoach_model_AgreementRealmProxyInterface {
 
     private String text;
     private long date;

@@ -1,7 +1,7 @@
 package com.dalratra.dgtcoach.model;
 
 import io.realm.RealmObject;
-import io.realm.ay;
+import io.realm.com_dalratra_dgtcoach_model_ChainAnalysisRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -10,7 +10,7 @@ import io.realm.internal.RealmObjectProxy;
  * routes through realmGet$/realmSet$ rather than the fields, so a subclass overriding those
  * methods sees all reads and writes.
  */
-public class ChainAnalysis extends RealmObject implements ay {
+public class ChainAnalysis extends RealmObject implements com_dalratra_dgtcoach_model_ChainAnalysisRealmProxyInterface {
 
     /**
      * Both timestamps are plain longs, and no unit is checked here. Unset, they read as 0.

@@ -1,7 +1,7 @@
 package com.dalratra.dgtcoach.model;
 
 import io.realm.RealmObject;
-import io.realm.ba;
+import io.realm.com_dalratra_dgtcoach_model_ConfigurationRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * Every field is a plain String, null until set, and no format check is made on emails or phone
  * numbers here.
  */
-public class Configuration extends RealmObject implements ba {
+public class Configuration extends RealmObject implements com_dalratra_dgtcoach_model_ConfigurationRealmProxyInterface {
 
     /**
      * The first and second therapist fields are parallel sets. Nothing here requires both to be

@@ -2,7 +2,7 @@ package com.dalratra.dgtcoach.model;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
-import io.realm.bc;
+import io.realm.com_dalratra_dgtcoach_model_DiaryDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -11,7 +11,7 @@ import io.realm.internal.RealmObjectProxy;
  * managed object reads and writes reach the stored object. A direct field access inside the class
  * would see only this Java instance's values.
  */
-public class DiaryData extends RealmObject implements bc {
+public class DiaryData extends RealmObject implements com_dalratra_dgtcoach_model_DiaryDataRealmProxyInterface {
 
     /**
      * Each element is a SkillField holding a field name and an int value. This list sits alongside

@@ -1,13 +1,13 @@
 package com.dalratra.dgtcoach.model;
 
 import io.realm.RealmObject;
-import io.realm.bg;
+import io.realm.com_dalratra_dgtcoach_model_ExtraDiaryFieldRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * A Realm model for a user-defined diary field: its type code, its name and its date.
  */
-public class ExtraDiaryField extends RealmObject implements bg {
+public class ExtraDiaryField extends RealmObject implements com_dalratra_dgtcoach_model_ExtraDiaryFieldRealmProxyInterface {
 
     private int type;
     private String name;

@@ -1,7 +1,7 @@
 package com.dalratra.dgtcoach.model;
 
 import io.realm.RealmObject;
-import io.realm.be;
+import io.realm.com_dalratra_dgtcoach_model_ExtraDiaryFieldDataRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -9,7 +9,7 @@ import io.realm.internal.RealmObjectProxy;
  * and an int slot plus a type code. Nothing in this class ties which slot is filled to the type,
  * so readers must follow the convention the writer used.
  */
-public class ExtraDiaryFieldData extends RealmObject implements be {
+public class ExtraDiaryFieldData extends RealmObject implements com_dalratra_dgtcoach_model_ExtraDiaryFieldDataRealmProxyInterface {
     private long date;
     /**
      * Holds the field's name as a plain string key, as SkillField does, not a link to an

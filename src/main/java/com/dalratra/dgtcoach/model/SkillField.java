@@ -1,13 +1,13 @@
 package com.dalratra.dgtcoach.model;
 
 import io.realm.RealmObject;
-import io.realm.bi;
+import io.realm.com_dalratra_dgtcoach_model_SkillFieldRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * One entry of DiaryData.skills: a field name and an int value.
  */
-public class SkillField extends RealmObject implements bi {
+public class SkillField extends RealmObject implements com_dalratra_dgtcoach_model_SkillFieldRealmProxyInterface {
 
     private String field;
     private int value;

@@ -2,7 +2,7 @@
 package io.realm;
 
 /** The realmGet$/realmSet$ accessors of ExtraDiaryFieldData (Realm's generated per-model proxy interface). */
-public interface be {
+public interface com_dalratra_dgtcoach_model_ExtraDiaryFieldDataRealmProxyInterface {
     long realmGet$date();
     String realmGet$field();
     int realmGet$intValue();

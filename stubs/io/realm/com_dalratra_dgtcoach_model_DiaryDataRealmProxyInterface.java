@@ -2,7 +2,7 @@
 package io.realm;
 
 /** The realmGet$/realmSet$ accessors of DiaryData (Realm's generated per-model proxy interface). */
-public interface bc {
+public interface com_dalratra_dgtcoach_model_DiaryDataRealmProxyInterface {
     int realmGet$alcohol();
     long realmGet$date();
     int realmGet$deathWish();

@@ -2,7 +2,7 @@
 package io.realm;
 
 /** The realmGet$/realmSet$ accessors of Agreement (Realm's generated per-model proxy interface). */
-public interface aw {
+public interface com_dalratra_dgtcoach_model_AgreementRealmProxyInterface {
     long realmGet$date();
     String realmGet$text();
     int realmGet$type();

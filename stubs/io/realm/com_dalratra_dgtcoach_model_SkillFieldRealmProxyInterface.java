@@ -2,7 +2,7 @@
 package io.realm;
 
 /** The realmGet$/realmSet$ accessors of SkillField (Realm's generated per-model proxy interface). */
-public interface bi {
+public interface com_dalratra_dgtcoach_model_SkillFieldRealmProxyInterface {
     String realmGet$field();
     int realmGet$value();
     void realmSet$field(String value);

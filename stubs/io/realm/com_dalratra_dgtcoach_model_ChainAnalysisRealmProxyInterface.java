@@ -2,7 +2,7 @@
 package io.realm;
 
 /** The realmGet$/realmSet$ accessors of ChainAnalysis (Realm's generated per-model proxy interface). */
-public interface ay {
+public interface com_dalratra_dgtcoach_model_ChainAnalysisRealmProxyInterface {
     String realmGet$cause();
     String realmGet$chainActual1();
     String realmGet$chainActual10();

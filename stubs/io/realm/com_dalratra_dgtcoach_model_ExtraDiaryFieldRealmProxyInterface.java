@@ -2,7 +2,7 @@
 package io.realm;
 
 /** The realmGet$/realmSet$ accessors of ExtraDiaryField (Realm's generated per-model proxy interface). */
-public interface bg {
+public interface com_dalratra_dgtcoach_model_ExtraDiaryFieldRealmProxyInterface {
     long realmGet$date();
     String realmGet$name();
     int realmGet$type();

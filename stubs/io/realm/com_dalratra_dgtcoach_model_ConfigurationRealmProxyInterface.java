@@ -2,7 +2,7 @@
 package io.realm;
 
 /** The realmGet$/realmSet$ accessors of Configuration (Realm's generated per-model proxy interface). */
-public interface ba {
+public interface com_dalratra_dgtcoach_model_ConfigurationRealmProxyInterface {
     String realmGet$firstTherapistEmail();
     String realmGet$firstTherapistName();
     String realmGet$firstTherapistPhoneNumber();
