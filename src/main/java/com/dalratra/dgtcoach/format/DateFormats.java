@@ -9,5 +9,5 @@ public class DateFormats {
     public final static DateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
     public final static DateFormat longDateFormat = new SimpleDateFormat("dd MMMM yyyy", Locale.getDefault());
 
-    public final static Integer schemaVersion = 11;
+    public final static Integer tutorialItemIndex = 11;
 }

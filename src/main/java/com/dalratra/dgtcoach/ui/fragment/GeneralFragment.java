@@ -88,9 +88,9 @@ public class GeneralFragment extends Fragment {
             if (adapter == null)
                 return;
 
-            // An index equal to DateFormats.schemaVersion opens the tutorial instead of the
+            // An index equal to DateFormats.tutorialItemIndex opens the tutorial instead of the
             // details screen.
-            if (position == DateFormats.schemaVersion) {
+            if (position == DateFormats.tutorialItemIndex) {
                 Intent intent = new Intent(getActivity(), TutorialActivity.class);
 
                 startActivity(intent);
