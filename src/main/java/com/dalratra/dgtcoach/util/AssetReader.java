@@ -17,7 +17,7 @@ public class AssetReader {
     public static String readAsset(Context context, String fileName) {
         StringBuilder result = new StringBuilder();
         try {
-            fileName = fileName.replace("{lang}", LocaleManager.getLanguage2(context));
+            fileName = fileName.replace("{lang}", LocaleManager.getLanguage(context));
             Resources resources = context.getResources();
             AssetManager assetManager = resources.getAssets();
             InputStream inputStream = assetManager.open(fileName);

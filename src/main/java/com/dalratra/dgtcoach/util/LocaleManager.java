@@ -51,7 +51,7 @@ public class LocaleManager {
 		return savedLanguage;
 	}
 
-	public static String getLanguage2(Context context) {
+	public static String getLanguage(Context context) {
 		String language = languageOverride != null ? languageOverride : getSavedLanguage(context);
         // Any language other than "en" or "nl" falls back to English; assets and resources are
         // only looked up for these two.
@@ -75,11 +75,11 @@ public class LocaleManager {
 	
 	public static String getString(Context context, int id) {
         // Every non-English language reads Dutch resources. initLocales must have run first.
-        return "en".equals(getLanguage2(context)) ? englishResources.getString(id) : dutchResources.getString(id);
+        return "en".equals(getLanguage(context)) ? englishResources.getString(id) : dutchResources.getString(id);
 	}
 	
 	public static String[] getStringArray(Context context, int id) {
-        return "en".equals(getLanguage2(context)) ? englishResources.getStringArray(id) : dutchResources.getStringArray(id);
+        return "en".equals(getLanguage(context)) ? englishResources.getStringArray(id) : dutchResources.getStringArray(id);
 	}
 
     public static String[] getDiarySkillLabels(Context context) {

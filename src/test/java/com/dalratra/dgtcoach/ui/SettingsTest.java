@@ -76,7 +76,7 @@ public class SettingsTest {
         ((Spinner) settings.get().findViewById(R.id.activity_settings_select_language)).setSelection(1);
         Screens.click(settings.get(), "Save");
         assertTrue(settings.get().isFinishing());
-        assertEquals("nl", LocaleManager.getLanguage2(RuntimeEnvironment.getApplication()));
+        assertEquals("nl", LocaleManager.getLanguage(RuntimeEnvironment.getApplication()));
 
         SettingsActivity again = LockTest.settings().get();
         assertEquals(VALUES, texts(edits(again)));

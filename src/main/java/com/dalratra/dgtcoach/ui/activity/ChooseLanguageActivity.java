@@ -36,7 +36,7 @@ public class ChooseLanguageActivity extends BaseActivity {
         public void onContinueClick(View view) {
             // Saves whatever language LocaleManager currently reports, which is the last one
             // tapped.
-            LocaleManager.saveLanguage(ChooseLanguageActivity.this, LocaleManager.getLanguage2(ChooseLanguageActivity.this));
+            LocaleManager.saveLanguage(ChooseLanguageActivity.this, LocaleManager.getLanguage(ChooseLanguageActivity.this));
             startActivity(new Intent(ChooseLanguageActivity.this, MainActivity.class));
             // Finishing here keeps Back from MainActivity from returning to this screen.
             finish();
@@ -52,7 +52,7 @@ public class ChooseLanguageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_language);
         binding.setHandler(listener);
-        binding.setSelected(LocaleManager.getLanguage2(this).equals("en"));
+        binding.setSelected(LocaleManager.getLanguage(this).equals("en"));
     }
 
     @Override

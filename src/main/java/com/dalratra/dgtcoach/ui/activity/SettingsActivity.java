@@ -547,7 +547,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 
 	private void initLanguageSpinner() {
 		settingsBinding.languageSpinner.setAdapter(new LanguageAdapter(this));
-		String language = LocaleManager.getLanguage2(this);
+		String language = LocaleManager.getLanguage(this);
 		// Spinner index 1 means "nl" and index 0 is the default. This must stay in line with the
 		// mapping in saveSettings.
 		if ("nl".equals(language)) {
@@ -590,7 +590,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 		// it changes.
 		String language = settingsBinding.languageSpinner.getSelectedItemPosition() == 0 ?
 				"en" : "nl";
-		if (!language.equals(LocaleManager.getLanguage2(this))) LocaleManager.setLanguage(this, language);
+		if (!language.equals(LocaleManager.getLanguage(this))) LocaleManager.setLanguage(this, language);
 
 		DataRepository.updateConfiguration(configuration,
 				settingsBinding.editPort.getText().toString(),
