@@ -23,7 +23,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
-import io.realm.RealmModel;
 import io.realm.RealmObject;
 import io.realm.RealmResults;
 import io.realm.Sort;
@@ -379,7 +378,7 @@ public class DataRepository {
             // Drop all existing realm items
             realm.where(Configuration.class).findAll().deleteAllFromRealm();
             // Deserialize config from backup
-            realm.copyToRealm((RealmModel) gson.fromJson(data.getJSONObject("config").toString(), Configuration.class));
+            realm.copyToRealm(gson.fromJson(data.getJSONObject("config").toString(), Configuration.class));
 
             // Drop all existing realm items
             realm.where(DiaryData.class).findAll().deleteAllFromRealm();
@@ -556,12 +555,11 @@ public class DataRepository {
         return "";
     }
 
-    private static<T extends RealmObject> JsonArray serializeFieldDataRecords(Realm realm, Gson gson) {
+    private static JsonArray serializeFieldDataRecords(Realm realm, Gson gson) {
         final JsonArray result = new JsonArray();
-        final io.realm.Realm r = realm;
 
-        for (ExtraDiaryFieldData data: r.where(ExtraDiaryFieldData.class).findAll()) {
-            ExtraDiaryFieldData original = r.copyFromRealm(data);
+        for (ExtraDiaryFieldData data: realm.where(ExtraDiaryFieldData.class).findAll()) {
+            ExtraDiaryFieldData original = realm.copyFromRealm(data);
             for (Field field : ExtraDiaryFieldData.class.getDeclaredFields()) {
                 if (field.getType().isAssignableFrom(long.class)) {
                     try {
@@ -586,10 +584,9 @@ public class DataRepository {
     // Exports long fields as seconds, shifted back by 12 hours
     private static<T extends RealmObject> JsonArray serializeRecords(Class<T> records, Realm realm, Gson gson) {
         final JsonArray result = new JsonArray();
-        final io.realm.Realm r = realm;
 
-        for (T data: r.where(records).findAll()) {
-            T original = r.copyFromRealm(data);
+        for (T data: realm.where(records).findAll()) {
+            T original = realm.copyFromRealm(data);
             for (Field field : records.getDeclaredFields()) {
                 if (field.getType().isAssignableFrom(long.class)) {
                     try {
@@ -611,10 +608,9 @@ public class DataRepository {
 
     private static<T extends RealmObject> JsonArray serializeRecordsToSeconds(Class<T> records, Realm realm, Gson gson) {
         final JsonArray result = new JsonArray();
-        final io.realm.Realm r = realm;
 
-        for (T data: r.where(records).findAll()) {
-            T original = r.copyFromRealm(data);
+        for (T data: realm.where(records).findAll()) {
+            T original = realm.copyFromRealm(data);
             for (Field field : records.getDeclaredFields()) {
                 if (field.getType().isAssignableFrom(long.class)) {
                     try {

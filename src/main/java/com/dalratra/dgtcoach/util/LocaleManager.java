@@ -84,7 +84,6 @@ public class LocaleManager {
 
     public static String[] getDiarySkillLabels(Context context) {
         // Always English, whatever language is selected.
-        String[] diarySkillLabels = englishResources.getStringArray(R.array.diary_skills_labels);
-        return diarySkillLabels;
+        return englishResources.getStringArray(R.array.diary_skills_labels);
     }
 }
