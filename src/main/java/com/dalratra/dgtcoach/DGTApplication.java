@@ -97,13 +97,13 @@ public class DGTApplication extends Application {
                                 // cases of getSkillName. For example, i = 9 reads skill10 and
                                 // stores the label diary_skill_labels[19].
                                 for (int i = 0; i <= 17; i++) {
-                                    int field = i + 1;
-                                    String skillField = String.format("skill%d", field);
+                                    int skill = i + 1;
+                                    String skillColumn = String.format("skill%d", skill);
                                     DynamicRealmObject skillObj = realm.createObject("SkillField");
                                     // The stored label is whatever getSkillName returns at
                                     // migration time.
-                                    skillObj.set("field", getSkillName(field));
-                                    skillObj.set("value", obj.get(skillField));
+                                    skillObj.set("field", getSkillName(skill));
+                                    skillObj.set("value", obj.get(skillColumn));
                                     // This is the same list on every pass, so skills are appended
                                     // in skill-number order.
                                     RealmList<DynamicRealmObject> skills = obj.getList("skills");

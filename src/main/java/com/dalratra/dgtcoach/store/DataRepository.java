@@ -167,8 +167,8 @@ public class DataRepository {
 
         realm.beginTransaction();
 
-        for (ExtraDiaryField dta: fieldData) {
-            dta.setName(dta.getNameBeforeSave());
+        for (ExtraDiaryField field: fieldData) {
+            field.setName(field.getNameBeforeSave());
         }
 
         realm.commitTransaction();
@@ -195,8 +195,8 @@ public class DataRepository {
 
         realm.beginTransaction();
 
-        for (ExtraDiaryField d: fieldData) {
-            d.deleteFromRealm();
+        for (ExtraDiaryField field: fieldData) {
+            field.deleteFromRealm();
         }
 
         realm.commitTransaction();
@@ -582,12 +582,12 @@ public class DataRepository {
     }
 
     // Exports long fields as seconds, shifted back by 12 hours
-    private static<T extends RealmObject> JsonArray serializeRecords(Class<T> records, Realm realm, Gson gson) {
+    private static<T extends RealmObject> JsonArray serializeRecords(Class<T> clss, Realm realm, Gson gson) {
         final JsonArray result = new JsonArray();
 
-        for (T data: realm.where(records).findAll()) {
+        for (T data: realm.where(clss).findAll()) {
             T original = realm.copyFromRealm(data);
-            for (Field field : records.getDeclaredFields()) {
+            for (Field field : clss.getDeclaredFields()) {
                 if (field.getType().isAssignableFrom(long.class)) {
                     try {
                         field.setAccessible(true);
@@ -606,12 +606,12 @@ public class DataRepository {
         return result;
     }
 
-    private static<T extends RealmObject> JsonArray serializeRecordsToSeconds(Class<T> records, Realm realm, Gson gson) {
+    private static<T extends RealmObject> JsonArray serializeRecordsToSeconds(Class<T> clss, Realm realm, Gson gson) {
         final JsonArray result = new JsonArray();
 
-        for (T data: realm.where(records).findAll()) {
+        for (T data: realm.where(clss).findAll()) {
             T original = realm.copyFromRealm(data);
-            for (Field field : records.getDeclaredFields()) {
+            for (Field field : clss.getDeclaredFields()) {
                 if (field.getType().isAssignableFrom(long.class)) {
                     try {
                         field.setAccessible(true);

@@ -7,9 +7,9 @@ import java.lang.reflect.Method;
  * is logged and a default is returned.
  */
 public class FieldAccessor {
-    public static String getStringField(Class cls, Object obj, String methodName) {
+    public static String getStringField(Class cls, Object obj, String fieldName) {
         try {
-            String accessorName = toAccessorName(methodName, true);
+            String accessorName = toAccessorName(fieldName, true);
             // getDeclaredMethod sees only methods declared on cls itself, not inherited ones; an
             // inherited getter yields the default.
             Method accessor = cls.getDeclaredMethod(accessorName);
@@ -24,9 +24,9 @@ public class FieldAccessor {
         return "";
     }
 
-    public static int getIntField(Class cls, Object obj, String methodName) {
+    public static int getIntField(Class cls, Object obj, String fieldName) {
         try {
-            String accessorName = toAccessorName(methodName, true);
+            String accessorName = toAccessorName(fieldName, true);
             Method accessor = cls.getDeclaredMethod(accessorName);
             Object accessorResult = accessor.invoke(obj);
             // An int getter comes back boxed as Integer. Any other return type, such as Long,
@@ -40,9 +40,9 @@ public class FieldAccessor {
         return 0;
     }
 
-    public static long getLongField(Class cls, Object obj, String methodName) {
+    public static long getLongField(Class cls, Object obj, String fieldName) {
         try {
-            String accessorName = toAccessorName(methodName, true);
+            String accessorName = toAccessorName(fieldName, true);
             Method accessor = cls.getDeclaredMethod(accessorName);
             Object accessorResult = accessor.invoke(obj);
             if (accessorResult != null && accessorResult instanceof Long) {
@@ -57,9 +57,9 @@ public class FieldAccessor {
     /**
      * Always returns "", whether or not the setter ran.
      */
-    public static String setStringField(Class cls, Object obj, String methodName, String value) {
+    public static String setStringField(Class cls, Object obj, String fieldName, String value) {
         try {
-            String accessorName = toAccessorName(methodName, false);
+            String accessorName = toAccessorName(fieldName, false);
             Method accessor = cls.getDeclaredMethod(accessorName, String.class);
             accessor.invoke(obj, value);
         } catch (Exception e) {
@@ -68,9 +68,9 @@ public class FieldAccessor {
         return "";
     }
 
-    public static String setIntField(Class cls, Object obj, String methodName, int value) {
+    public static String setIntField(Class cls, Object obj, String fieldName, int value) {
         try {
-            String accessorName = toAccessorName(methodName, false);
+            String accessorName = toAccessorName(fieldName, false);
             // The setter must take a primitive int; setX(Integer) is not found.
             Method accessor = cls.getDeclaredMethod(accessorName, int.class);
             accessor.invoke(obj, value);
