@@ -27,7 +27,7 @@ public class MonthPagerAdapter extends android.support.v4.app.FragmentPagerAdapt
     @Override
     public Fragment getItem(int position) {
 	    Calendar calendar = GregorianCalendar.getInstance();
-	    calendar.setTimeInMillis(DateUtils.startOfDayMillis(new Date()));
+	    calendar.setTimeInMillis(DateUtils.toDayMillis(new Date()));
 
 	    // Position 0 is ten months back and 19 is nine ahead. Calendar clamps the day, e.g. 31
 	    // March shifted one month back becomes the last day of February.

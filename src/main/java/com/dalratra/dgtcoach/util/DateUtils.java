@@ -20,12 +20,4 @@ public class DateUtils {
         calendar.set(Calendar.MILLISECOND, 0);
         return calendar.getTimeInMillis();
     }
-
-    public static long toMillis(Date date) {
-        return toDayMillis(date);
-    }
-
-    public static long startOfDayMillis(Date date) {
-        return toDayMillis(date);
-    }
 }

@@ -159,9 +159,9 @@ public class DiaryOverviewsActivity extends BaseActivity {
         }
 
         // Entries and type-zero field data are queried with the same bounds, each converted
-        // through DateUtils.toMillis.
-        List<DiaryData> entries = DataRepository.getDiaryDataBetween(DateUtils.toMillis(new Date(startTime)), DateUtils.toMillis(new Date(endTime)));
-        List<ExtraDiaryFieldData> fieldData = DataRepository.getTypeZeroFieldDataBetween(DateUtils.toMillis(new Date(startTime)), DateUtils.toMillis(new Date(endTime)));
+        // through DateUtils.toDayMillis.
+        List<DiaryData> entries = DataRepository.getDiaryDataBetween(DateUtils.toDayMillis(new Date(startTime)), DateUtils.toDayMillis(new Date(endTime)));
+        List<ExtraDiaryFieldData> fieldData = DataRepository.getTypeZeroFieldDataBetween(DateUtils.toDayMillis(new Date(startTime)), DateUtils.toDayMillis(new Date(endTime)));
 
         DiaryAdapter adapter = new DiaryAdapter(this, entries, fieldData);
         binding.container.setAdapter(adapter);
