@@ -41,15 +41,15 @@ public class AgreementsPdfTask extends AsyncTask<Object, Void, String> {
     }
 
     @Override
-    protected String doInBackground(final Object... objResourceIds) {
-        return buildPdf(objResourceIds);
+    protected String doInBackground(final Object... params) {
+        return buildPdf(params);
     }
 
     /**
      * Writes to a fixed file in external storage and replaces any earlier export. Returns the
      * absolute path, or null if any step throws.
      */
-    protected String buildPdf(final Object... objStrings) {
+    protected String buildPdf(final Object... params) {
         OutputStream output = null;
         try {
             final Document document = new Document();

@@ -58,15 +58,15 @@ public class ChainAnalysisPdfTask extends AsyncTask<Object, Void, String> {
     }
 
     @Override
-    protected String doInBackground(final Object... objStrings) {
-        return buildPdf(objStrings);
+    protected String doInBackground(final Object... params) {
+        return buildPdf(params);
     }
 
     /**
      * Returns the absolute path of the written file, or null if any step throws. A single failing
      * analysis therefore loses the whole export.
      */
-    protected String buildPdf(final Object... objStrings) {
+    protected String buildPdf(final Object... params) {
         OutputStream output = null;
         try {
             final Document document = new Document();

@@ -48,9 +48,9 @@ public class DiaryCsvExporter extends AsyncTask<ViewGroup, Void, String> {
 
             // The folder is shared with the PDF export, so both files land side by side.
             String documentDir = String.format("%s/%s", Environment.getExternalStorageDirectory().toString(), "DBT travel guide");
-            File pdfDir = new File(documentDir);
-            if (!pdfDir.exists()) {
-                pdfDir.mkdirs();
+            File exportDir = new File(documentDir);
+            if (!exportDir.exists()) {
+                exportDir.mkdirs();
             }
 
             // Must run before the header and rows, which both walk diaryFields. If parsing fails,
@@ -60,13 +60,13 @@ public class DiaryCsvExporter extends AsyncTask<ViewGroup, Void, String> {
             // Fixed file name, so each export overwrites the previous one.
             File file = new File(String.format("%s/DBT_diary_CSV.csv", documentDir));
             fileOutputStream = new FileOutputStream(file);
-            OutputStreamWriter folderOwriter = new OutputStreamWriter(fileOutputStream, "UTF-8");
+            OutputStreamWriter csvWriter = new OutputStreamWriter(fileOutputStream, "UTF-8");
 
-            writeHeader(folderOwriter);
-            writeRows(folderOwriter);
+            writeHeader(csvWriter);
+            writeRows(csvWriter);
 
-            folderOwriter.flush();
-            folderOwriter.close();
+            csvWriter.flush();
+            csvWriter.close();
             return file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
@@ -79,33 +79,33 @@ public class DiaryCsvExporter extends AsyncTask<ViewGroup, Void, String> {
         return null;
     }
 
-    private void writeRows(OutputStreamWriter folderOwriter) throws IOException {
+    private void writeRows(OutputStreamWriter csvWriter) throws IOException {
         for (DiaryData diaryData : DataRepository.getDiaryData()) {
             // A missing getter gives 0, which formats as the epoch date.
             long date = FieldAccessor.getLongField(DiaryData.class, diaryData, "date");
-            folderOwriter.append(DateFormats.dateFormat.format(new Date(date)));
-            folderOwriter.append(',');
+            csvWriter.append(DateFormats.dateFormat.format(new Date(date)));
+            csvWriter.append(',');
             for (DiaryField field : diaryFields) {
                 // Extra fields ("_name") keep their values in ExtraDiaryFieldData, not in DiaryData.
-                folderOwriter.append(String.valueOf(field.getField().startsWith("_") ? extraValue(diaryData, field) : FieldAccessor.getIntField(DiaryData.class, diaryData, field.getField())));
-                folderOwriter.append(',');
+                csvWriter.append(String.valueOf(field.getField().startsWith("_") ? extraValue(diaryData, field) : FieldAccessor.getIntField(DiaryData.class, diaryData, field.getField())));
+                csvWriter.append(',');
                 // Action fields take a second column read from "<field>Action". This must stay in
                 // step with the extra " action" header column, or the columns shift.
                 if (field.isAction()) {
-                    folderOwriter.append(String.valueOf(FieldAccessor.getIntField(DiaryData.class, diaryData, String.format("%sAction", field.getField()))));
-                    folderOwriter.append(',');
+                    csvWriter.append(String.valueOf(FieldAccessor.getIntField(DiaryData.class, diaryData, String.format("%sAction", field.getField()))));
+                    csvWriter.append(',');
                 }
             }
 
             // Ten columns, skill1 to skill10. A comma goes after all but the last, so the row has
             // no trailing comma. The count must match the header loop.
             for (int i = 0; i < 10; i++) {
-                folderOwriter.append(String.valueOf(skillValue(diaryData, i)));
+                csvWriter.append(String.valueOf(skillValue(diaryData, i)));
                 if (i != 9) {
-                    folderOwriter.append(',');
+                    csvWriter.append(',');
                 }
             }
-            folderOwriter.append("\n");
+            csvWriter.append("\n");
         }
     }
 
@@ -131,16 +131,16 @@ public class DiaryCsvExporter extends AsyncTask<ViewGroup, Void, String> {
         return 0;
     }
 
-    private void writeHeader(OutputStreamWriter folderOwriter) throws IOException {
+    private void writeHeader(OutputStreamWriter csvWriter) throws IOException {
         String dateString = LocaleManager.getString(context, R.string.date);
-        folderOwriter.append(dateString);
-        folderOwriter.append(',');
+        csvWriter.append(dateString);
+        csvWriter.append(',');
         for (DiaryField field : diaryFields) {
-            folderOwriter.append(field.getTitle());
-            folderOwriter.append(',');
+            csvWriter.append(field.getTitle());
+            csvWriter.append(',');
             if (field.isAction()) {
-                folderOwriter.append(String.format("%s action", field.getTitle()));
-                folderOwriter.append(',');
+                csvWriter.append(String.format("%s action", field.getTitle()));
+                csvWriter.append(',');
             }
         }
 
@@ -148,12 +148,12 @@ public class DiaryCsvExporter extends AsyncTask<ViewGroup, Void, String> {
         String skillLbl = LocaleManager.getString(context, R.string.skill);
         // Produces "<skill> 1" to "<skill> 10", matching the ten skill columns in each row.
         for (int i = 0; i < 10; i++) {
-            folderOwriter.append(String.format("%s %d", skillLbl, (i+1)));
+            csvWriter.append(String.format("%s %d", skillLbl, (i+1)));
             if (i != 9) {
-                folderOwriter.append(',');
+                csvWriter.append(',');
             }
         }
-        folderOwriter.append("\n");
+        csvWriter.append("\n");
     }
 
     private void loadFields() {

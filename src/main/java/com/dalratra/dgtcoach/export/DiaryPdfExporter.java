@@ -141,7 +141,7 @@ public class DiaryPdfExporter extends AsyncTask<ViewGroup, Void, String> {
      * Only the first indent value is used; it lowers the table width, e.g. indent 10 gives 85%.
      * Columns split 5:8.
      */
-    private void addFieldRow(Document mDoc, String title, String name, Integer... indent) throws DocumentException {
+    private void addFieldRow(Document document, String title, String value, Integer... indent) throws DocumentException {
         PdfPTable table = new PdfPTable(2);
         int percentage = 95;
         float leftColWidth = 5f;
@@ -157,21 +157,21 @@ public class DiaryPdfExporter extends AsyncTask<ViewGroup, Void, String> {
         cell1.setBorder(Rectangle.NO_BORDER);
 
         PdfPCell cell2 = new PdfPCell();
-        cell2.addElement(new Paragraph(name, fontBody));
+        cell2.addElement(new Paragraph(value, fontBody));
         cell2.setBorder(Rectangle.NO_BORDER);
 
         table.addCell(cell1);
         table.addCell(cell2);
 
-        mDoc.add(table);
+        document.add(table);
     }
 
-    private void addHeader(Document mDoc) throws DocumentException, IOException {
+    private void addHeader(Document document) throws DocumentException, IOException {
         PdfPTable table = new PdfPTable(2);
         table.setWidths(new float[]{1, 10});
         table.addCell(logoCell());
         table.addCell(titleCell());
-        mDoc.add(table);
+        document.add(table);
     }
 
     private PdfPCell logoCell() throws BadElementException, IOException {
@@ -222,12 +222,12 @@ public class DiaryPdfExporter extends AsyncTask<ViewGroup, Void, String> {
 
         Image chart = Image.getInstance(stream.toByteArray());
 
-        int pageCount = 2;
+        int imagesPerPage = 2;
         // Usable height minus 100 points kept for the header, halved for two images per page, as a
         // percentage of the image height. For example, a page of 842 with margins of 36 and an
         // image 335 high gives (842-36-36-100)/335/2*100 = 100%.
-        float maxHeight = (document.getPageSize().getHeight() - document.topMargin() - document.bottomMargin() - 100f) / chart.getHeight() / pageCount * 100;
-        chart.scalePercent(maxHeight);
+        float scalePercent = (document.getPageSize().getHeight() - document.topMargin() - document.bottomMargin() - 100f) / chart.getHeight() / imagesPerPage * 100;
+        chart.scalePercent(scalePercent);
         chart.setAlignment(Paragraph.ALIGN_CENTER);
 
         document.add(chart);
