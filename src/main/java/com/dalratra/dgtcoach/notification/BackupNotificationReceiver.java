@@ -30,16 +30,16 @@ public class BackupNotificationReceiver extends BroadcastReceiver {
         // the channel must exist before notify.
         createReminderChannel(context);
 
-        Intent cancelIntent = new Intent(context, SettingsActivity.class);
+        Intent settingsIntent = new Intent(context, SettingsActivity.class);
         // Tapping the notification opens SettingsActivity.
-        PendingIntent cancelPendingIntent = PendingIntent.getActivity(context, 0x202, cancelIntent, 0);
+        PendingIntent settingsPendingIntent = PendingIntent.getActivity(context, 0x202, settingsIntent, 0);
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context)
                 .setSmallIcon(R.mipmap.ic_launcher_round)
                 .setContentTitle(context.getString(R.string.backup_reminder_title))
                 .setContentText(context.getString(R.string.backup_reminder_body));
 
-        notificationBuilder.setContentIntent(cancelPendingIntent);
+        notificationBuilder.setContentIntent(settingsPendingIntent);
 
         // Priority applies only below Android 8.0; from 8.0 the channel importance governs.
         notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);

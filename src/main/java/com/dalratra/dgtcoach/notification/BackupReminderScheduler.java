@@ -61,11 +61,11 @@ public class BackupReminderScheduler {
                 }
             }
             else{
-                PendingIntent oldIntent2 = PendingIntent.getBroadcast(context, 0x202, intent, 0);
-                alarmManager.cancel(oldIntent2);
+                PendingIntent scheduledIntent = PendingIntent.getBroadcast(context, 0x202, intent, 0);
+                alarmManager.cancel(scheduledIntent);
                 // Cancelling the PendingIntent itself, not only the alarm, makes the later
                 // FLAG_NO_CREATE lookup return null. Re-enabling reminders then schedules again.
-                oldIntent2.cancel();
+                scheduledIntent.cancel();
             }
 
         }
