@@ -5,7 +5,7 @@ package com.github.mikephil.charting.components;
 import android.graphics.Paint;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
-import com.github.mikephil.charting.k.h;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.Locale;
 
@@ -139,11 +139,11 @@ public abstract class AxisBase extends ComponentBase {
             return;
         }
 
-        double interval = h.a(range / labelCount);
+        double interval = Utils.a(range / labelCount);
         if (granularityEnabled && interval < granularity) {
             interval = granularity;
         }
-        double magnitude = h.a(Math.pow(10, (int) Math.log10(interval)));
+        double magnitude = Utils.a(Math.pow(10, (int) Math.log10(interval)));
         if ((int) (interval / magnitude) > 5) {
             interval = Math.floor(10 * magnitude);
         }
@@ -154,7 +154,7 @@ public abstract class AxisBase extends ComponentBase {
             interval = range / Math.max(1, labelCount - 1);
         } else {
             first = Math.ceil(min / interval) * interval;
-            double last = h.b(Math.floor(max / interval) * interval);
+            double last = Utils.b(Math.floor(max / interval) * interval);
             n = 0;
             for (double v = first; v <= last; v += interval) {
                 n++;

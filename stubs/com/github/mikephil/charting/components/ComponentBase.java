@@ -7,16 +7,16 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import com.github.mikephil.charting.k.h;
+import com.github.mikephil.charting.utils.Utils;
 
 public abstract class ComponentBase {
 
     protected boolean enabled = true;
     protected Typeface typeface;
     protected int textColor = Color.BLACK;
-    protected float textSize = h.convertDpToPixel(10f);
-    protected float xOffset = h.convertDpToPixel(5f);
-    protected float yOffset = h.convertDpToPixel(5f);
+    protected float textSize = Utils.convertDpToPixel(10f);
+    protected float xOffset = Utils.convertDpToPixel(5f);
+    protected float yOffset = Utils.convertDpToPixel(5f);
 
     /** setEnabled */
     public void c(boolean enabled) {

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's XAxis (com.github.mikephil.charting.components.XAxis, not served by
-// Maven): the axis of the entries' x values; the chart hands out its subclass d.h, the mangled name.
+// Maven): the axis of the entries' x values.
 package com.github.mikephil.charting.components;
 
 public class XAxis extends AxisBase {

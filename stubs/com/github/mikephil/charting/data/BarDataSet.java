@@ -1,12 +1,14 @@
 // Stand-in for MPAndroidChart's BarDataSet (com.github.mikephil.charting.data.BarDataSet, not served by
-// Maven): the bars of one series; it is the IBarDataSet (h.b.a_2) the project's buffers are fed.
+// Maven): the bars of one series; it is the IBarDataSet the project's buffers are fed.
 package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
 import java.util.List;
 
-public class BarDataSet implements com.github.mikephil.charting.h.b.a_2 {
+public class BarDataSet implements IBarDataSet {
 
     private final List<BarEntry> entries;
     private final String label;

@@ -29,6 +29,9 @@ import com.dalratra.dgtcoach.util.FieldAccessor;
 import com.dalratra.dgtcoach.util.LocaleManager;
 import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.github.mikephil.charting.charts.Chart;
+import com.github.mikephil.charting.charts.HorizontalBarChart;
+import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -36,6 +39,8 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -178,7 +183,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 	}
 
 	private void bindSkillsChart(DiaryViewHolder holder) {
-		com.github.mikephil.charting.c.d chart = new com.github.mikephil.charting.c.d(context);
+		HorizontalBarChart chart = new HorizontalBarChart(context);
 		styleChart(chart);
 		chart.setDrawValueAboveBar(true);
 		chart.setPinchZoom(false);
@@ -205,7 +210,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 
 	}
 
-	private void styleChart(com.github.mikephil.charting.c.c chart) {
+	private void styleChart(Chart chart) {
 		chart.setNoDataTextTypeface(typeface);
 		chart.setNoDataTextColor(textColor);
 		chart.setNoDataText(LocaleManager.getString(context, R.string.no_data));
@@ -223,7 +228,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 		return data;
 	}
 
-	private void styleBarAxes(com.github.mikephil.charting.c.d chart) {
+	private void styleBarAxes(HorizontalBarChart chart) {
 		chart.getAxisLeft().c(false);
 		chart.getAxisLeft().b(0f);
 		chart.getAxisRight().c(true);
@@ -233,7 +238,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 		chart.getAxisRight().c(textColor);
 	}
 
-	private void styleBarXAxis(com.github.mikephil.charting.c.d chart) {
+	private void styleBarXAxis(HorizontalBarChart chart) {
 		chart.getXAxis().a(XAxis.XAxisPosition.BOTTOM);
 		chart.getXAxis().a(new ReversedLabelFormatter(skillLabels));
 		chart.getXAxis().a(1f);
@@ -283,7 +288,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 	}
 
 	private void bindFieldChart(DiaryViewHolder holder, DiaryField field) {
-		com.github.mikephil.charting.c.e chart = new com.github.mikephil.charting.c.e(context);
+		LineChart chart = new LineChart(context);
 		styleChart(chart);
 		chart.setPinchZoom(false);
 		styleDiaryXAxis(chart, "usedSkills".equals(field.getField()));
@@ -298,9 +303,9 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 		// text.
 		List<Entry> entries = loadEntries(field.getField());
 		if (entries.size() > 0) {
-			com.github.mikephil.charting.e.l dataSet = createDataSet(entries, sliderColor, LocaleManager.getString(context, R.string.urge));
+			LineDataSet dataSet = createDataSet(entries, sliderColor, LocaleManager.getString(context, R.string.urge));
 
-			com.github.mikephil.charting.e.k lineData = new com.github.mikephil.charting.e.k(dataSet);
+			LineData lineData = new LineData(dataSet);
 
 			if (field.isAction()) {
 				addActionSeries(lineData, chart, field);
@@ -316,7 +321,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 	 * Adds the "<field>Action" series in dangerColor. The series, the legend and its styling are
 	 * only added when at least one point survives the filter.
 	 */
-	private void addActionSeries(com.github.mikephil.charting.e.k lineData, com.github.mikephil.charting.c.e chart, DiaryField field) {
+	private void addActionSeries(LineData lineData, LineChart chart, DiaryField field) {
 		List<Entry> entries = loadEntries(String.format("%sAction", field.getField()));
 
 		Iterator<Entry> iterator = entries.iterator();
@@ -330,7 +335,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 		}
 
 		if (entries.size() > 0) {
-			com.github.mikephil.charting.e.l dataSet = createDataSet(entries, dangerColor, LocaleManager.getString(context, R.string.executed));
+			LineDataSet dataSet = createDataSet(entries, dangerColor, LocaleManager.getString(context, R.string.executed));
 			dataSet.c(0f);
 			lineData.a(dataSet);
 
@@ -341,8 +346,8 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 		}
 	}
 
-	private com.github.mikephil.charting.e.l createDataSet(List<Entry> entries, int color, String label) {
-		com.github.mikephil.charting.e.l dataSet = new com.github.mikephil.charting.e.l(entries, label);
+	private LineDataSet createDataSet(List<Entry> entries, int color, String label) {
+		LineDataSet dataSet = new LineDataSet(entries, label);
 		dataSet.b(color);
 		dataSet.f(color);
 		dataSet.g(color);
@@ -415,7 +420,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 		}
 	}
 
-	private void styleLeftAxis(com.github.mikephil.charting.c.e chart, DiaryField field) {
+	private void styleLeftAxis(LineChart chart, DiaryField field) {
 		chart.getAxisRight().c(false);
 
 		YAxis leftAxis = chart.getAxisLeft();
@@ -434,7 +439,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 		}
 	}
 
-	private void styleDiaryXAxis(com.github.mikephil.charting.c.e chart, boolean skillsUsed) {
+	private void styleDiaryXAxis(LineChart chart, boolean skillsUsed) {
 		XAxis xAxis = chart.getXAxis();
 		xAxis.a(XAxis.XAxisPosition.BOTTOM);
 		xAxis.b(true);

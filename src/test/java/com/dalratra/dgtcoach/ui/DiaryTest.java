@@ -30,6 +30,7 @@ import com.dalratra.dgtcoach.ui.activity.EditDiaryActivity;
 import com.dalratra.dgtcoach.ui.activity.FragmentActivity;
 import com.dalratra.dgtcoach.ui.activity.SendDiaryDataActivity;
 import com.dalratra.dgtcoach.util.DateUtils;
+import com.github.mikephil.charting.charts.LineChart;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -391,7 +392,7 @@ public class DiaryTest {
         DiaryAdapter adapter = new DiaryAdapter(diary, Arrays.asList(a, b), Arrays.asList(extra));
         DiaryAdapter.DiaryViewHolder holder = (DiaryAdapter.DiaryViewHolder) adapter.createViewHolder(new FrameLayout(diary), 0);
         adapter.onBindViewHolder(holder, row);
-        com.github.mikephil.charting.c.e chart = (com.github.mikephil.charting.c.e) holder.binding.chartContainer.getChildAt(0);
+        LineChart chart = (LineChart) holder.binding.chartContainer.getChildAt(0);
         chart.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         chart.layout(0, 0, 400, 300);
         chart.draw(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)));

@@ -1,22 +1,24 @@
 package com.dalratra.dgtcoach.ui.custom;
 
-import com.github.mikephil.charting.d.h;
-import com.github.mikephil.charting.j.l;
-import com.github.mikephil.charting.k.f;
-import com.github.mikephil.charting.k.i;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.renderer.XAxisRendererHorizontalBarChart;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * <p>Axis renderer that computes the axis entries from a fixed label count</p>
  */
-public class AxisLabelRenderer extends l {
+public class AxisLabelRenderer extends XAxisRendererHorizontalBarChart {
 
     /**
      * Used instead of the axis' own label count.
      */
     private int entryCount;
 
-    public AxisLabelRenderer(i viewPortHandler, h xAxis, f trans, com.github.mikephil.charting.c.a_2 axis, int entryCount) {
-        super(viewPortHandler, xAxis, trans, axis);
+    public AxisLabelRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer trans, BarChart chart, int entryCount) {
+        super(viewPortHandler, xAxis, trans, chart);
 
         this.entryCount = entryCount;
     }
@@ -43,14 +45,14 @@ public class AxisLabelRenderer extends l {
 
         // Find out how much spacing between axis values
         double rawInterval = range / labelCount;                                                                        //Spacing (interval) between axis values
-        double interval = com.github.mikephil.charting.k.h.a(rawInterval);                                              //Rounded spacing
+        double interval = Utils.a(rawInterval);                                              //Rounded spacing
 
         if (a.k() && interval < a.l()) {                                                                                //Raise the interval to the axis' lower bound when that option is set
             interval = a.l();
         }
 
         // Normalize interval
-        double intervalMagnitude = com.github.mikephil.charting.k.h.a(Math.pow(10, (int) Math.log10(interval)));        //Power of ten of the interval
+        double intervalMagnitude = Utils.a(Math.pow(10, (int) Math.log10(interval)));        //Power of ten of the interval
 
         // For example, if the magnitude comes out as 100, an interval of 700 has ratio 7 and is
         // raised to 1000.
@@ -88,7 +90,7 @@ public class AxisLabelRenderer extends l {
                 first -= interval;
             }
 
-            double last = interval == 0.0 ? 0.0 : com.github.mikephil.charting.k.h.b(Math.floor(max / interval) * interval); //Last calculated value, using the maximum value as a base rounded to the last interval
+            double last = interval == 0.0 ? 0.0 : Utils.b(Math.floor(max / interval) * interval); //Last calculated value, using the maximum value as a base rounded to the last interval
 
             double f;
 

@@ -1,10 +1,10 @@
 // Stand-in for MPAndroidChart's ViewPortHandler (com.github.mikephil.charting.utils.ViewPortHandler, not
-// served by Maven), under the mangled name the project calls: the chart's size and its drawing area.
-package com.github.mikephil.charting.k;
+// served by Maven): the chart's size and its drawing area.
+package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
-public class i {
+public class ViewPortHandler {
 
     private final RectF contentRect = new RectF();
     private float chartWidth;

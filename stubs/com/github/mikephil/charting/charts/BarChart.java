@@ -1,27 +1,27 @@
 // Stand-in for MPAndroidChart's BarChart (com.github.mikephil.charting.charts.BarChart, not served by
-// Maven), under the mangled name the project calls: draws plain vertical bars, whose rectangles come
-// from the project's bar buffer (charting.b.b).
-package com.github.mikephil.charting.c;
+// Maven): draws plain vertical bars, whose rectangles come from the project's bar buffer (BarBuffer).
+package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import com.github.mikephil.charting.buffer.BarBuffer;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
-import com.github.mikephil.charting.k.f;
+import com.github.mikephil.charting.utils.Transformer;
 
 import java.util.List;
 
-public class a_2 extends c {
+public class BarChart extends Chart {
 
     protected BarData data;
     protected boolean drawValueAboveBar = true;
 
-    public a_2(Context context) {
+    public BarChart(Context context) {
         super(context);
     }
 
@@ -35,8 +35,8 @@ public class a_2 extends c {
     }
 
     /** The buffer that turns a data set into bar rectangles (left, top, right, bottom in values). */
-    protected com.github.mikephil.charting.b.b createBuffer(int size, int dataSetCount) {
-        return new com.github.mikephil.charting.b.b(size, dataSetCount, false);
+    protected BarBuffer createBuffer(int size, int dataSetCount) {
+        return new BarBuffer(size, dataSetCount, false);
     }
 
     @Override
@@ -64,12 +64,12 @@ public class a_2 extends c {
     @Override
     protected void drawData(Canvas canvas) {
         List<BarDataSet> sets = data.getDataSets();
-        f transformer = a(YAxis.AxisDependency.LEFT);
+        Transformer transformer = a(YAxis.AxisDependency.LEFT);
         RectF bar = new RectF();
 
         for (int j = 0; j < sets.size(); j++) {
             BarDataSet set = sets.get(j);
-            com.github.mikephil.charting.b.b buffer = createBuffer(set.B() * 4, sets.size());
+            BarBuffer buffer = createBuffer(set.B() * 4, sets.size());
             buffer.a(data.getBarWidth());
             buffer.a(j);
             buffer.a(set);

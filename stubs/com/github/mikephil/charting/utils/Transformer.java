@@ -1,18 +1,18 @@
 // Stand-in for MPAndroidChart's Transformer (com.github.mikephil.charting.utils.Transformer, not served
-// by Maven), under the mangled name the project calls: maps values to pixels of the drawing area.
-package com.github.mikephil.charting.k;
+// by Maven): maps values to pixels of the drawing area.
+package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
-public class f {
+public class Transformer {
 
-    private final i viewPortHandler;
+    private final ViewPortHandler viewPortHandler;
     private float minX;
     private float rangeX = 1f;
     private float minY;
     private float rangeY = 1f;
 
-    public f(i viewPortHandler) {
+    public Transformer(ViewPortHandler viewPortHandler) {
         this.viewPortHandler = viewPortHandler;
     }
 

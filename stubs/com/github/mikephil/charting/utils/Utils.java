@@ -1,6 +1,6 @@
-// Stand-in for MPAndroidChart's Utils (com.github.mikephil.charting.utils.Utils, not served by Maven),
-// under the mangled name the project calls: number rounding and the drawing helpers of the charts.
-package com.github.mikephil.charting.k;
+// Stand-in for MPAndroidChart's Utils (com.github.mikephil.charting.utils.Utils, not served by Maven):
+// number rounding and the drawing helpers of the charts.
+package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -10,9 +10,9 @@ import android.graphics.RectF;
 
 import com.github.mikephil.charting.components.AxisBase;
 
-public final class h {
+public final class Utils {
 
-    private h() {
+    private Utils() {
     }
 
     public static float convertDpToPixel(float dp) {
@@ -55,7 +55,7 @@ public final class h {
      * right (they are the transformer's x values), and the labels sit at y = labelPos; otherwise they
      * run from bottom to top and the labels sit at x = labelPos.
      */
-    public static void drawAxis(Canvas canvas, AxisBase axis, f transformer, RectF content, boolean alongX,
+    public static void drawAxis(Canvas canvas, AxisBase axis, Transformer transformer, RectF content, boolean alongX,
                                 float labelPos, Paint.Align align, Paint paint) {
         if (!axis.isEnabled()) {
             return;

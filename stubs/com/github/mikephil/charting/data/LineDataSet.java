@@ -1,26 +1,25 @@
 // Stand-in for MPAndroidChart's LineDataSet (com.github.mikephil.charting.data.LineDataSet, not served
-// by Maven), under the mangled name the project calls: the points of one line series and its styling.
-package com.github.mikephil.charting.e;
+// by Maven): the points of one line series and its styling.
+package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
-import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.k.h;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.List;
 
-public class l {
+public class LineDataSet {
 
     private final List<Entry> entries;
     private final String label;
     private int color = Color.rgb(140, 234, 255);
     private int circleColor = Color.rgb(140, 234, 255);
     private int circleHoleColor = Color.WHITE;
-    private float circleRadius = h.convertDpToPixel(4f);
-    private float lineWidth = h.convertDpToPixel(1f);
+    private float circleRadius = Utils.convertDpToPixel(4f);
+    private float lineWidth = Utils.convertDpToPixel(1f);
     private boolean drawValues = true;
 
-    public l(List<Entry> entries, String label) {
+    public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries;
         this.label = label;
     }

@@ -1,17 +1,20 @@
-package com.github.mikephil.charting.b;
+package com.github.mikephil.charting.buffer;
+
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Horizontal variant: the bar is centred on e.i() along y, and its length comes from e.b() along
  * x. The buffer order stays left, top, right, bottom.
  */
-public class c extends b {
+public class HorizontalBarBuffer extends BarBuffer {
 
-    public c(int size, int dataSetCount, boolean containsStacks) {
+    public HorizontalBarBuffer(int size, int dataSetCount, boolean containsStacks) {
         super(size, dataSetCount, containsStacks);
     }
 
     @Override
-    public void a(com.github.mikephil.charting.h.b.a_2 data) {
+    public void a(IBarDataSet data) {
 
         float size = data.B() * c;
 
@@ -19,7 +22,7 @@ public class c extends b {
 
         for (int i = 0; i < size; i++) {
 
-            com.github.mikephil.charting.e.c e = data.d(i);
+            BarEntry e = data.d(i);
 
             if (e == null) {
                 continue;

@@ -1,31 +1,32 @@
 // Stand-in for MPAndroidChart's XAxisRendererHorizontalBarChart
-// (com.github.mikephil.charting.renderer.XAxisRendererHorizontalBarChart, not served by Maven), under the
-// mangled names the project's AxisLabelRenderer extends: computes the X axis labels of a horizontal bar
-// chart and draws them beside the bars.
-package com.github.mikephil.charting.j;
+// (com.github.mikephil.charting.renderer.XAxisRendererHorizontalBarChart, not served by Maven), which the
+// project's AxisLabelRenderer extends: computes the X axis labels of a horizontal bar chart and draws
+// them beside the bars.
+package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.k.f;
-import com.github.mikephil.charting.k.h;
-import com.github.mikephil.charting.k.i;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
-public class l {
+public class XAxisRendererHorizontalBarChart {
 
     // the axis whose labels are computed and drawn (mAxis)
     protected AxisBase a;
 
     private final XAxis xAxis;
-    private final i viewPortHandler;
-    private final f transformer;
+    private final ViewPortHandler viewPortHandler;
+    private final Transformer transformer;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public l(i viewPortHandler, com.github.mikephil.charting.d.h xAxis, f transformer,
-             com.github.mikephil.charting.c.a_2 chart) {
+    public XAxisRendererHorizontalBarChart(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer transformer,
+                                           BarChart chart) {
         this.a = xAxis;
         this.xAxis = xAxis;
         this.viewPortHandler = viewPortHandler;
@@ -57,7 +58,7 @@ public class l {
     public void renderAxis(Canvas canvas) {
         RectF content = viewPortHandler.getContentRect();
         boolean left = xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
-        h.drawAxis(canvas, a, transformer, content, false,
+        Utils.drawAxis(canvas, a, transformer, content, false,
                 left ? content.left - a.getXOffset() : content.right + a.getXOffset(),
                 left ? Paint.Align.RIGHT : Paint.Align.LEFT, paint);
     }

@@ -1,11 +1,11 @@
 // Stand-in for MPAndroidChart's AbstractBuffer (com.github.mikephil.charting.buffer.AbstractBuffer, not
-// served by Maven), under the mangled name the project's own bar buffers (b.b, b.c) extend.
-package com.github.mikephil.charting.b;
+// served by Maven), which the project's own bar buffers (BarBuffer, HorizontalBarBuffer) extend.
+package com.github.mikephil.charting.buffer;
 
 /**
  * A float array that a subclass fills from a data set of type T.
  */
-public abstract class a_2<T> {
+public abstract class AbstractBuffer<T> {
 
     // index of the next float to write
     protected int a = 0;
@@ -17,7 +17,7 @@ public abstract class a_2<T> {
     protected float c = 1f;
     protected float d = 1f;
 
-    public a_2(int size) {
+    public AbstractBuffer(int size) {
         b = new float[size];
     }
 

@@ -1,34 +1,36 @@
 // Stand-in for MPAndroidChart's HorizontalBarChart (com.github.mikephil.charting.charts.HorizontalBarChart,
-// not served by Maven), under the mangled name the project calls: x values run from bottom to top and
-// bars grow to the right. Bar rectangles come from the project's horizontal buffer (charting.b.c); the
-// X axis labels are computed and drawn by the renderer set with setXAxisRenderer.
-package com.github.mikephil.charting.c;
+// not served by Maven): x values run from bottom to top and bars grow to the right. Bar rectangles come
+// from the project's horizontal buffer (HorizontalBarBuffer); the X axis labels are computed and drawn
+// by the renderer set with setXAxisRenderer.
+package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import com.github.mikephil.charting.buffer.BarBuffer;
+import com.github.mikephil.charting.buffer.HorizontalBarBuffer;
 import com.github.mikephil.charting.components.XAxis;
-import com.github.mikephil.charting.j.l;
-import com.github.mikephil.charting.k.h;
+import com.github.mikephil.charting.renderer.XAxisRendererHorizontalBarChart;
+import com.github.mikephil.charting.utils.Utils;
 
-public class d extends a_2 {
+public class HorizontalBarChart extends BarChart {
 
-    private l xAxisRenderer;
+    private XAxisRendererHorizontalBarChart xAxisRenderer;
 
-    public d(Context context) {
+    public HorizontalBarChart(Context context) {
         super(context);
-        xAxisRenderer = new l(viewPortHandler, xAxis, leftTransformer, this);
+        xAxisRenderer = new XAxisRendererHorizontalBarChart(viewPortHandler, xAxis, leftTransformer, this);
     }
 
-    public void setXAxisRenderer(l renderer) {
+    public void setXAxisRenderer(XAxisRendererHorizontalBarChart renderer) {
         xAxisRenderer = renderer;
     }
 
     @Override
-    protected com.github.mikephil.charting.b.b createBuffer(int size, int dataSetCount) {
-        return new com.github.mikephil.charting.b.c(size, dataSetCount, false);
+    protected BarBuffer createBuffer(int size, int dataSetCount) {
+        return new HorizontalBarBuffer(size, dataSetCount, false);
     }
 
     @Override
@@ -57,16 +59,16 @@ public class d extends a_2 {
     protected void drawAxes(Canvas canvas) {
         RectF content = viewPortHandler.getContentRect();
         xAxisRenderer.renderAxis(canvas);
-        h.drawAxis(canvas, axisLeft, leftTransformer, content, true,
+        Utils.drawAxis(canvas, axisLeft, leftTransformer, content, true,
                 content.top - axisLeft.getYOffset() - axisLeft.getLabelHeight() / 2f, Paint.Align.CENTER, paint);
-        h.drawAxis(canvas, axisRight, rightTransformer, content, true,
+        Utils.drawAxis(canvas, axisRight, rightTransformer, content, true,
                 content.bottom + axisRight.getYOffset() + axisRight.getLabelHeight() / 2f, Paint.Align.CENTER, paint);
     }
 
     /** Draws the value of a bar right of its end (or just inside it). */
     @Override
     protected void drawBarValue(Canvas canvas, float value, RectF bar) {
-        float offset = h.convertDpToPixel(4f);
+        float offset = Utils.convertDpToPixel(4f);
         drawValue(canvas, value, drawValueAboveBar ? bar.right + offset : bar.right - offset, bar.centerY(),
                 drawValueAboveBar ? Paint.Align.LEFT : Paint.Align.RIGHT);
     }

@@ -1,27 +1,26 @@
 // Stand-in for MPAndroidChart's LineChart (com.github.mikephil.charting.charts.LineChart, not served by
-// Maven), under the mangled name the project calls: draws each line data set as straight lines between
-// its points, with a circle on each point.
-package com.github.mikephil.charting.c;
+// Maven): draws each line data set as straight lines between its points, with a circle on each point.
+package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.e.k;
-import com.github.mikephil.charting.e.l;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.List;
 
-public class e extends c {
+public class LineChart extends Chart {
 
-    private k data;
+    private LineData data;
 
-    public e(Context context) {
+    public LineChart(Context context) {
         super(context);
     }
 
-    public void setData(k data) {
+    public void setData(LineData data) {
         this.data = data;
     }
 
@@ -31,7 +30,7 @@ public class e extends c {
             return null;
         }
         float[] range = {Float.MAX_VALUE, -Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE};
-        for (l set : data.getDataSets()) {
+        for (LineDataSet set : data.getDataSets()) {
             for (Entry entry : set.getEntries()) {
                 range[0] = Math.min(range[0], entry.i());
                 range[1] = Math.max(range[1], entry.i());
@@ -44,7 +43,7 @@ public class e extends c {
 
     @Override
     protected void drawData(Canvas canvas) {
-        for (l set : data.getDataSets()) {
+        for (LineDataSet set : data.getDataSets()) {
             List<Entry> entries = set.getEntries();
             float[] pts = new float[entries.size() * 2];
             int j = 0;
@@ -78,7 +77,7 @@ public class e extends c {
 
     @Override
     protected void collectLegend(List<String> labels, List<Integer> colors) {
-        for (l set : data.getDataSets()) {
+        for (LineDataSet set : data.getDataSets()) {
             if (set.getLabel() != null && !set.getLabel().isEmpty()) {
                 labels.add(set.getLabel());
                 colors.add(set.getColor());

@@ -1,7 +1,7 @@
-// Stand-in for MPAndroidChart's Chart (com.github.mikephil.charting.charts.Chart, not served by Maven),
-// under the mangled name the project calls: the common base of the bar and line charts. A plain View
-// that holds the axes, legend and data and draws them in onDraw (no touch, zoom or animation).
-package com.github.mikephil.charting.c;
+// Stand-in for MPAndroidChart's Chart (com.github.mikephil.charting.charts.Chart, not served by Maven):
+// the common base of the bar and line charts. A plain View that holds the axes, legend and data and
+// draws them in onDraw (no touch, zoom or animation).
+package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -15,25 +15,25 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.k.f;
-import com.github.mikephil.charting.k.h;
-import com.github.mikephil.charting.k.i;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class c extends View {
+public abstract class Chart extends View {
 
-    protected final com.github.mikephil.charting.d.h xAxis = new com.github.mikephil.charting.d.h();
+    protected final XAxis xAxis = new XAxis();
     protected final YAxis axisLeft = new YAxis();
     protected final YAxis axisRight = new YAxis();
     protected final Legend legend = new Legend();
     protected final Description description = new Description();
-    protected final i viewPortHandler = new i();
-    protected final f leftTransformer = new f(viewPortHandler);
-    protected final f rightTransformer = new f(viewPortHandler);
+    protected final ViewPortHandler viewPortHandler = new ViewPortHandler();
+    protected final Transformer leftTransformer = new Transformer(viewPortHandler);
+    protected final Transformer rightTransformer = new Transformer(viewPortHandler);
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected final float minOffset = h.convertDpToPixel(10f);
+    protected final float minOffset = Utils.convertDpToPixel(10f);
 
     private String noDataText = "No chart data available.";
     private int noDataTextColor = Color.rgb(247, 189, 51);
@@ -41,7 +41,7 @@ public abstract class c extends View {
     private boolean pinchZoom = false;
     private boolean scaleEnabled = true;
 
-    public c(Context context) {
+    public Chart(Context context) {
         super(context);
     }
 
@@ -75,7 +75,7 @@ public abstract class c extends View {
         return description;
     }
 
-    public com.github.mikephil.charting.d.h getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
@@ -87,12 +87,12 @@ public abstract class c extends View {
         return axisRight;
     }
 
-    public i getViewPortHandler() {
+    public ViewPortHandler getViewPortHandler() {
         return viewPortHandler;
     }
 
     /** getTransformer: maps the values of data on the given axis to pixels. */
-    public f a(YAxis.AxisDependency axis) {
+    public Transformer a(YAxis.AxisDependency axis) {
         return axis == YAxis.AxisDependency.LEFT ? leftTransformer : rightTransformer;
     }
 
@@ -112,10 +112,10 @@ public abstract class c extends View {
         float[] range = dataRange();
         if (range == null) {
             paint.setTypeface(noDataTextTypeface);
-            paint.setTextSize(h.convertDpToPixel(12f));
+            paint.setTextSize(Utils.convertDpToPixel(12f));
             paint.setColor(noDataTextColor);
             paint.setTextAlign(Paint.Align.CENTER);
-            h.drawLabel(canvas, noDataText, getWidth() / 2f, getHeight() / 2f, paint, 0f);
+            Utils.drawLabel(canvas, noDataText, getWidth() / 2f, getHeight() / 2f, paint, 0f);
             return;
         }
 
@@ -171,16 +171,16 @@ public abstract class c extends View {
     protected void drawAxes(Canvas canvas) {
         RectF content = viewPortHandler.getContentRect();
         float xLabelCenter = xAxis.getYOffset() + xAxis.getLabelHeight() / 2f;
-        h.drawAxis(canvas, xAxis, leftTransformer, content, true,
+        Utils.drawAxis(canvas, xAxis, leftTransformer, content, true,
                 xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM ? content.bottom + xLabelCenter : content.top - xLabelCenter,
                 Paint.Align.CENTER, paint);
-        h.drawAxis(canvas, axisLeft, leftTransformer, content, false, content.left - axisLeft.getXOffset(), Paint.Align.RIGHT, paint);
-        h.drawAxis(canvas, axisRight, rightTransformer, content, false, content.right + axisRight.getXOffset(), Paint.Align.LEFT, paint);
+        Utils.drawAxis(canvas, axisLeft, leftTransformer, content, false, content.left - axisLeft.getXOffset(), Paint.Align.RIGHT, paint);
+        Utils.drawAxis(canvas, axisRight, rightTransformer, content, false, content.right + axisRight.getXOffset(), Paint.Align.LEFT, paint);
     }
 
     private void drawLegend(Canvas canvas, List<String> labels, List<Integer> colors, float legendHeight) {
         float centerY = getHeight() - minOffset / 2f - legendHeight / 2f;
-        float formSize = h.convertDpToPixel(8f);
+        float formSize = Utils.convertDpToPixel(8f);
         float x = minOffset;
         for (int j = 0; j < labels.size(); j++) {
             paint.setColor(colors.get(j));
@@ -189,7 +189,7 @@ public abstract class c extends View {
             x += formSize + legend.getXOffset();
             legend.applyTo(paint);
             paint.setTextAlign(Paint.Align.LEFT);
-            h.drawLabel(canvas, labels.get(j), x, centerY, paint, 0f);
+            Utils.drawLabel(canvas, labels.get(j), x, centerY, paint, 0f);
             x += paint.measureText(labels.get(j)) + 2 * legend.getXOffset();
         }
     }
@@ -197,9 +197,9 @@ public abstract class c extends View {
     /** Draws a data value centred at (x, y). */
     protected void drawValue(Canvas canvas, float value, float x, float y, Paint.Align align) {
         paint.setTypeface(null);
-        paint.setTextSize(h.convertDpToPixel(9f));
+        paint.setTextSize(Utils.convertDpToPixel(9f));
         paint.setColor(Color.BLACK);
         paint.setTextAlign(align);
-        h.drawLabel(canvas, String.format(java.util.Locale.getDefault(), "%.1f", value), x, y, paint, 0f);
+        Utils.drawLabel(canvas, String.format(java.util.Locale.getDefault(), "%.1f", value), x, y, paint, 0f);
     }
 }

@@ -1,10 +1,13 @@
-package com.github.mikephil.charting.b;
+package com.github.mikephil.charting.buffer;
+
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
  * Writes four floats per bar into the inherited buffer, in the order left, top, right, bottom, for
  * vertical bars.
  */
-public class b extends a_2<com.github.mikephil.charting.h.b.a_2> {
+public class BarBuffer extends AbstractBuffer<IBarDataSet> {
 
     protected int g = 0;
 
@@ -19,7 +22,7 @@ public class b extends a_2<com.github.mikephil.charting.h.b.a_2> {
     // width of each bar
     protected float k = 1f;
 
-    public b(int size, int dataSetCount, boolean containsStacks) {
+    public BarBuffer(int size, int dataSetCount, boolean containsStacks) {
         super(size);
 
         this.h = dataSetCount;
@@ -48,7 +51,7 @@ public class b extends a_2<com.github.mikephil.charting.h.b.a_2> {
         b[a++] = bottom;
     }
 
-    public void a(com.github.mikephil.charting.h.b.a_2 data) {
+    public void a(IBarDataSet data) {
 
         // The loop bound is a float, so i is compared against it after conversion.
         float size = data.B() * c;
@@ -57,7 +60,7 @@ public class b extends a_2<com.github.mikephil.charting.h.b.a_2> {
 
         for (int i = 0; i < size; i++) {
 
-            com.github.mikephil.charting.e.c e = data.d(i);
+            BarEntry e = data.d(i);
 
             // A null entry adds no bar, so the buffer can hold fewer than four floats per entry.
             if (e == null) {

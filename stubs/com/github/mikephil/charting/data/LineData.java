@@ -1,23 +1,23 @@
 // Stand-in for MPAndroidChart's LineData (com.github.mikephil.charting.data.LineData, not served by
-// Maven), under the mangled name the project calls: the line data sets of a chart.
-package com.github.mikephil.charting.e;
+// Maven): the line data sets of a chart.
+package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class k {
+public class LineData {
 
-    private final List<l> dataSets;
+    private final List<LineDataSet> dataSets;
 
-    public k(l... dataSets) {
+    public LineData(LineDataSet... dataSets) {
         this.dataSets = new ArrayList<>(Arrays.asList(dataSets));
     }
 
     /** addDataSet */
-    public void a(l dataSet) {
+    public void a(LineDataSet dataSet) {
         dataSets.add(dataSet);
     }
 
-    public List<l> getDataSets() { return dataSets; }
+    public List<LineDataSet> getDataSets() { return dataSets; }
 }
