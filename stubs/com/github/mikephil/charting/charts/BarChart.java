@@ -47,10 +47,10 @@ public class BarChart extends Chart {
         float[] range = {Float.MAX_VALUE, -Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE};
         for (BarDataSet set : data.getDataSets()) {
             for (BarEntry entry : set.getEntries()) {
-                range[0] = Math.min(range[0], entry.i());
-                range[1] = Math.max(range[1], entry.i());
-                range[2] = Math.min(range[2], entry.b());
-                range[3] = Math.max(range[3], entry.b());
+                range[0] = Math.min(range[0], entry.getX());
+                range[1] = Math.max(range[1], entry.getX());
+                range[2] = Math.min(range[2], entry.getY());
+                range[3] = Math.max(range[3], entry.getY());
             }
         }
         if (range[0] > range[1]) {
@@ -64,12 +64,12 @@ public class BarChart extends Chart {
     @Override
     protected void drawData(Canvas canvas) {
         List<BarDataSet> sets = data.getDataSets();
-        Transformer transformer = a(YAxis.AxisDependency.LEFT);
+        Transformer transformer = getTransformer(YAxis.AxisDependency.LEFT);
         RectF bar = new RectF();
 
         for (int j = 0; j < sets.size(); j++) {
             BarDataSet set = sets.get(j);
-            BarBuffer buffer = createBuffer(set.B() * 4, sets.size());
+            BarBuffer buffer = createBuffer(set.getEntryCount() * 4, sets.size());
             buffer.a(data.getBarWidth());
             buffer.a(j);
             buffer.a(set);
@@ -81,7 +81,7 @@ public class BarChart extends Chart {
                 paint.setStyle(Paint.Style.FILL);
                 canvas.drawRect(bar, paint);
                 if (set.isDrawValuesEnabled()) {
-                    drawBarValue(canvas, set.d(k / 4).b(), bar);
+                    drawBarValue(canvas, set.getEntryForIndex(k / 4).getY(), bar);
                 }
             }
         }

@@ -91,8 +91,8 @@ public abstract class Chart extends View {
         return viewPortHandler;
     }
 
-    /** getTransformer: maps the values of data on the given axis to pixels. */
-    public Transformer a(YAxis.AxisDependency axis) {
+    /** Maps the values of data on the given axis to pixels. */
+    public Transformer getTransformer(YAxis.AxisDependency axis) {
         return axis == YAxis.AxisDependency.LEFT ? leftTransformer : rightTransformer;
     }
 

@@ -32,10 +32,10 @@ public class LineChart extends Chart {
         float[] range = {Float.MAX_VALUE, -Float.MAX_VALUE, Float.MAX_VALUE, -Float.MAX_VALUE};
         for (LineDataSet set : data.getDataSets()) {
             for (Entry entry : set.getEntries()) {
-                range[0] = Math.min(range[0], entry.i());
-                range[1] = Math.max(range[1], entry.i());
-                range[2] = Math.min(range[2], entry.b());
-                range[3] = Math.max(range[3], entry.b());
+                range[0] = Math.min(range[0], entry.getX());
+                range[1] = Math.max(range[1], entry.getX());
+                range[2] = Math.min(range[2], entry.getY());
+                range[3] = Math.max(range[3], entry.getY());
             }
         }
         return range[0] > range[1] ? null : range;
@@ -48,8 +48,8 @@ public class LineChart extends Chart {
             float[] pts = new float[entries.size() * 2];
             int j = 0;
             for (Entry entry : entries) {
-                pts[j++] = entry.i();
-                pts[j++] = entry.b();
+                pts[j++] = entry.getX();
+                pts[j++] = entry.getY();
             }
             leftTransformer.pointValuesToPixel(pts);
 
@@ -69,7 +69,7 @@ public class LineChart extends Chart {
                 paint.setColor(set.getCircleHoleColor());
                 canvas.drawCircle(pts[j], pts[j + 1], radius / 2f, paint);
                 if (set.isDrawValuesEnabled()) {
-                    drawValue(canvas, entries.get(j / 2).b(), pts[j], pts[j + 1] - radius - paint.getTextSize(), Paint.Align.CENTER);
+                    drawValue(canvas, entries.get(j / 2).getY(), pts[j], pts[j + 1] - radius - paint.getTextSize(), Paint.Align.CENTER);
                 }
             }
         }

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's AxisBase (com.github.mikephil.charting.components.AxisBase, not served
-// by Maven): an axis' bounds, label settings and label values, under the project's mangled names.
+// by Maven): an axis' bounds, label settings and label values.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Paint;
@@ -11,12 +11,12 @@ import java.util.Locale;
 
 public abstract class AxisBase extends ComponentBase {
 
-    // label values (mEntries), centred label values, number of labels, decimals of the default labels;
-    // written by computeEntries or by an axis renderer. Only the first d values are valid.
-    public float[] b_3 = new float[0];
-    public float[] c = new float[0];
-    public int d;
-    public int e;
+    // label values, centred label values, number of labels, decimals of the default labels; written
+    // by computeEntries or by an axis renderer. Only the first mEntryCount values are valid.
+    public float[] mEntries = new float[0];
+    public float[] mCenteredEntries = new float[0];
+    public int mEntryCount;
+    public int mDecimals;
 
     protected IAxisValueFormatter formatter;
     protected float granularity = 1f;
@@ -35,62 +35,54 @@ public abstract class AxisBase extends ComponentBase {
     private float labelWidth;
     private float labelHeight;
 
-    /** setAxisMinimum */
-    public void b(float min) {
+    public void setAxisMinimum(float min) {
         customMinimum = true;
         axisMinimum = min;
     }
 
-    /** setAxisMaximum */
-    public void c(float max) {
+    public void setAxisMaximum(float max) {
         customMaximum = true;
         axisMaximum = max;
     }
 
-    /** setGranularity: the smallest step between labels; switches the granularity on */
-    public void a(float granularity) {
+    /** The smallest step between labels; switches the granularity on. */
+    public void setGranularity(float granularity) {
         this.granularity = granularity;
         this.granularityEnabled = true;
     }
 
-    /** setGranularityEnabled */
-    public void b(boolean enabled) {
+    public void setGranularityEnabled(boolean enabled) {
         this.granularityEnabled = enabled;
     }
 
-    /** setDrawGridLines */
-    public void a(boolean enabled) {
+    public void setDrawGridLines(boolean enabled) {
         this.drawGridLines = enabled;
     }
 
-    /** setValueFormatter */
-    public void a(IAxisValueFormatter formatter) {
+    public void setValueFormatter(IAxisValueFormatter formatter) {
         this.formatter = formatter;
     }
 
-    /** setLabelCount(count, force): with force the labels are spread evenly from minimum to maximum */
-    public void a(int count, boolean force) {
+    /** With force the labels are spread evenly from minimum to maximum. */
+    public void setLabelCount(int count, boolean force) {
         this.labelCount = count;
         this.forceLabels = force;
     }
 
-    /** isGranularityEnabled */
-    public boolean k() {
+    public boolean isGranularityEnabled() {
         return granularityEnabled;
     }
 
-    /** getGranularity */
-    public float l() {
+    public float getGranularity() {
         return granularity;
     }
 
-    /** isCenterAxisLabelsEnabled (never switched on by the project) */
-    public boolean c() {
+    /** Never switched on by the project. */
+    public boolean isCenterAxisLabelsEnabled() {
         return centerAxisLabels;
     }
 
-    /** isForceLabelsEnabled */
-    public boolean i() {
+    public boolean isForceLabelsEnabled() {
         return forceLabels;
     }
 
@@ -133,17 +125,17 @@ public abstract class AxisBase extends ComponentBase {
         double range = Math.abs(max - min);
 
         if (labelCount <= 0 || range <= 0 || Double.isInfinite(range)) {
-            b_3 = new float[0];
-            c = new float[0];
-            d = 0;
+            mEntries = new float[0];
+            mCenteredEntries = new float[0];
+            mEntryCount = 0;
             return;
         }
 
-        double interval = Utils.a(range / labelCount);
+        double interval = Utils.roundToNextSignificant(range / labelCount);
         if (granularityEnabled && interval < granularity) {
             interval = granularity;
         }
-        double magnitude = Utils.a(Math.pow(10, (int) Math.log10(interval)));
+        double magnitude = Utils.roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));
         if ((int) (interval / magnitude) > 5) {
             interval = Math.floor(10 * magnitude);
         }
@@ -154,31 +146,31 @@ public abstract class AxisBase extends ComponentBase {
             interval = range / Math.max(1, labelCount - 1);
         } else {
             first = Math.ceil(min / interval) * interval;
-            double last = Utils.b(Math.floor(max / interval) * interval);
+            double last = Utils.nextUp(Math.floor(max / interval) * interval);
             n = 0;
             for (double v = first; v <= last; v += interval) {
                 n++;
             }
         }
 
-        d = n;
-        b_3 = new float[n];
-        c = new float[n];
+        mEntryCount = n;
+        mEntries = new float[n];
+        mCenteredEntries = new float[n];
         for (int i = 0; i < n; i++) {
             double v = first + i * interval;
-            b_3[i] = v == 0.0 ? 0f : (float) v;
-            c[i] = b_3[i] + (float) interval / 2f;
+            mEntries[i] = v == 0.0 ? 0f : (float) v;
+            mCenteredEntries[i] = mEntries[i] + (float) interval / 2f;
         }
-        e = interval < 1 ? (int) Math.ceil(-Math.log10(interval)) : 0;
+        mDecimals = interval < 1 ? (int) Math.ceil(-Math.log10(interval)) : 0;
     }
 
     /**
-     * Label of the value at the given index, through the formatter (or with e decimals without one).
+     * Label of the value at the given index, through the formatter (or with mDecimals decimals without one).
      */
     public String getFormattedLabel(int index) {
-        float value = b_3[index];
+        float value = mEntries[index];
         if (formatter == null) {
-            return String.format(Locale.getDefault(), "%." + e + "f", value);
+            return String.format(Locale.getDefault(), "%." + mDecimals + "f", value);
         }
         return formatter.getFormattedValue(value, this);
     }
@@ -189,7 +181,7 @@ public abstract class AxisBase extends ComponentBase {
     public void measureLabels(Paint paint) {
         applyTo(paint);
         float width = 0f;
-        for (int i = 0; i < d; i++) {
+        for (int i = 0; i < mEntryCount; i++) {
             width = Math.max(width, paint.measureText(getFormattedLabel(i)));
         }
         float height = paint.descent() - paint.ascent();

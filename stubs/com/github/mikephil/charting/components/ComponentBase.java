@@ -1,6 +1,5 @@
 // Stand-in for MPAndroidChart's ComponentBase (com.github.mikephil.charting.components.ComponentBase,
-// not served by Maven): the settings shared by axes, legend and description, under the project's
-// mangled setter names.
+// not served by Maven): the settings shared by axes, legend and description.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -18,23 +17,20 @@ public abstract class ComponentBase {
     protected float xOffset = Utils.convertDpToPixel(5f);
     protected float yOffset = Utils.convertDpToPixel(5f);
 
-    /** setEnabled */
-    public void c(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
-    /** setTypeface */
-    public void a(Typeface typeface) {
+    public void setTypeface(Typeface typeface) {
         this.typeface = typeface;
     }
 
-    /** setTextColor */
-    public void c(int color) {
+    public void setTextColor(int color) {
         this.textColor = color;
     }
 
-    /** setXOffset: the gap in pixels between the labels and the chart area */
-    public void f(float xOffset) {
+    /** The gap in pixels between the labels and the chart area. */
+    public void setXOffset(float xOffset) {
         this.xOffset = xOffset;
     }
 

@@ -10,13 +10,12 @@ public class XAxis extends AxisBase {
 
     private XAxisPosition position = XAxisPosition.TOP;
 
-    /** setPosition */
-    public void a(XAxisPosition position) {
+    public void setPosition(XAxisPosition position) {
         this.position = position;
     }
 
-    /** setLabelRotationAngle, in degrees */
-    public void g(float angle) {
+    /** In degrees. */
+    public void setLabelRotationAngle(float angle) {
         this.labelRotationAngle = angle;
     }
 

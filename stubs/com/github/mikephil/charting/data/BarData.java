@@ -14,8 +14,8 @@ public class BarData {
         this.dataSets = Arrays.asList(dataSets);
     }
 
-    /** setBarWidth, in x-value units */
-    public void a(float barWidth) {
+    /** In x-value units. */
+    public void setBarWidth(float barWidth) {
         this.barWidth = barWidth;
     }
 

@@ -20,23 +20,21 @@ public class BarDataSet implements IBarDataSet {
         this.label = label;
     }
 
-    /** setColor */
-    public void b(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
-    /** setDrawValues */
-    public void a(boolean enabled) {
+    public void setDrawValues(boolean enabled) {
         this.drawValues = enabled;
     }
 
     @Override
-    public int B() {
+    public int getEntryCount() {
         return entries.size();
     }
 
     @Override
-    public BarEntry d(int index) {
+    public BarEntry getEntryForIndex(int index) {
         return entries.get(index);
     }
 

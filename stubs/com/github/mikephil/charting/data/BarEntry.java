@@ -11,13 +11,13 @@ public class BarEntry extends Entry {
         super(x, y);
     }
 
-    /** getYVals: the stacked values, or null for a plain bar. */
-    public float[] a() {
+    /** The stacked values, or null for a plain bar. */
+    public float[] getYVals() {
         return yVals;
     }
 
-    /** getNegativeSum: the magnitude of the negative stacked values. */
-    public float f() {
+    /** The magnitude of the negative stacked values. */
+    public float getNegativeSum() {
         float sum = 0f;
         if (yVals != null) {
             for (float value : yVals) {

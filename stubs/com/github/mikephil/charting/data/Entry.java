@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart's Entry (com.github.mikephil.charting.data.Entry, not served by Maven):
-// one point of a data set, with the project's mangled accessor names.
+// one point of a data set.
 package com.github.mikephil.charting.data;
 
 public class Entry {
@@ -12,18 +12,15 @@ public class Entry {
         this.y = y;
     }
 
-    /** getX */
-    public float i() {
+    public float getX() {
         return x;
     }
 
-    /** getY */
-    public float b() {
+    public float getY() {
         return y;
     }
 
-    /** setY */
-    public void a(float y) {
+    public void setY(float y) {
         this.y = y;
     }
 }

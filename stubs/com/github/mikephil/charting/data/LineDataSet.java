@@ -24,33 +24,29 @@ public class LineDataSet {
         this.label = label;
     }
 
-    /** setColor */
-    public void b(int color) {
+    public void setColor(int color) {
         this.color = color;
     }
 
-    /** setCircleColor */
-    public void f(int color) {
+    public void setCircleColor(int color) {
         this.circleColor = color;
     }
 
-    /** setCircleColorHole */
-    public void g(int color) {
+    public void setCircleColorHole(int color) {
         this.circleHoleColor = color;
     }
 
-    /** setCircleRadius, in pixels */
-    public void b(float radius) {
+    /** In pixels. */
+    public void setCircleRadius(float radius) {
         this.circleRadius = radius;
     }
 
-    /** setDrawValues */
-    public void a(boolean enabled) {
+    public void setDrawValues(boolean enabled) {
         this.drawValues = enabled;
     }
 
-    /** setLineWidth, in pixels; 0 draws only the circles */
-    public void c(float width) {
+    /** In pixels; 0 draws only the circles. */
+    public void setLineWidth(float width) {
         this.lineWidth = width;
     }
 

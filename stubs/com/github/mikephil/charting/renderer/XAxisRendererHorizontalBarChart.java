@@ -17,8 +17,8 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 public class XAxisRendererHorizontalBarChart {
 
-    // the axis whose labels are computed and drawn (mAxis)
-    protected AxisBase a;
+    // the axis whose labels are computed and drawn
+    protected AxisBase mAxis;
 
     private final XAxis xAxis;
     private final ViewPortHandler viewPortHandler;
@@ -27,7 +27,7 @@ public class XAxisRendererHorizontalBarChart {
 
     public XAxisRendererHorizontalBarChart(ViewPortHandler viewPortHandler, XAxis xAxis, Transformer transformer,
                                            BarChart chart) {
-        this.a = xAxis;
+        this.mAxis = xAxis;
         this.xAxis = xAxis;
         this.viewPortHandler = viewPortHandler;
         this.transformer = transformer;
@@ -37,18 +37,18 @@ public class XAxisRendererHorizontalBarChart {
      * Computes the labels for the axis bounds min..max.
      */
     public void computeAxis(float min, float max) {
-        a(min, max);
+        computeAxisValues(min, max);
     }
 
-    /** computeAxisValues: fills the axis' label values, then measures them. */
-    protected void a(float min, float max) {
-        a.computeEntries(min, max);
-        c();
+    /** Fills the axis' label values, then measures them. */
+    protected void computeAxisValues(float min, float max) {
+        mAxis.computeEntries(min, max);
+        computeSize();
     }
 
-    /** computeSize: measures the widest label, which sets the room left for the labels. */
-    protected void c() {
-        a.measureLabels(paint);
+    /** Measures the widest label, which sets the room left for the labels. */
+    protected void computeSize() {
+        mAxis.measureLabels(paint);
     }
 
     /**
@@ -58,8 +58,8 @@ public class XAxisRendererHorizontalBarChart {
     public void renderAxis(Canvas canvas) {
         RectF content = viewPortHandler.getContentRect();
         boolean left = xAxis.getPosition() == XAxis.XAxisPosition.BOTTOM;
-        Utils.drawAxis(canvas, a, transformer, content, false,
-                left ? content.left - a.getXOffset() : content.right + a.getXOffset(),
+        Utils.drawAxis(canvas, mAxis, transformer, content, false,
+                left ? content.left - mAxis.getXOffset() : content.right + mAxis.getXOffset(),
                 left ? Paint.Align.RIGHT : Paint.Align.LEFT, paint);
     }
 }

@@ -19,8 +19,8 @@ public final class Utils {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    /** roundToNextSignificant: the number rounded to one significant digit, e.g. 0.0437 to 0.04. */
-    public static float a(double number) {
+    /** The number rounded to one significant digit, e.g. 0.0437 to 0.04. */
+    public static float roundToNextSignificant(double number) {
         if (Double.isInfinite(number) || Double.isNaN(number) || number == 0.0) {
             return 0f;
         }
@@ -29,8 +29,8 @@ public final class Utils {
         return (float) (Math.round(number * magnitude) / magnitude);
     }
 
-    /** nextUp: the smallest double above d (-0.0 counted as 0.0). */
-    public static double b(double d) {
+    /** The smallest double above d (-0.0 counted as 0.0). */
+    public static double nextUp(double d) {
         return Math.nextUp(d + 0.0);
     }
 
@@ -60,9 +60,9 @@ public final class Utils {
         if (!axis.isEnabled()) {
             return;
         }
-        float[] values = axis.c() ? axis.c : axis.b_3;
+        float[] values = axis.isCenterAxisLabelsEnabled() ? axis.mCenteredEntries : axis.mEntries;
         float[] pt = new float[2];
-        for (int j = 0; j < axis.d; j++) {
+        for (int j = 0; j < axis.mEntryCount; j++) {
             pt[0] = alongX ? values[j] : 0f;
             pt[1] = alongX ? 0f : values[j];
             transformer.pointValuesToPixel(pt);

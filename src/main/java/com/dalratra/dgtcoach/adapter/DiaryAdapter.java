@@ -215,42 +215,42 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 		chart.setNoDataTextColor(textColor);
 		chart.setNoDataText(LocaleManager.getString(context, R.string.no_data));
 		chart.setClickable(false);
-		chart.getLegend().c(false);
-		chart.getDescription().c(false);
+		chart.getLegend().setEnabled(false);
+		chart.getDescription().setEnabled(false);
 	}
 
 	private BarData createBarData(BarDataSet dataSet) {
 		BarData data = new BarData(dataSet);
-		data.a(0.5f);
+		data.setBarWidth(0.5f);
 
-		dataSet.b(sliderColor);
-		dataSet.a(false);
+		dataSet.setColor(sliderColor);
+		dataSet.setDrawValues(false);
 		return data;
 	}
 
 	private void styleBarAxes(HorizontalBarChart chart) {
-		chart.getAxisLeft().c(false);
-		chart.getAxisLeft().b(0f);
-		chart.getAxisRight().c(true);
-		chart.getAxisRight().b(0f);
-		chart.getAxisRight().a(1f);
-		chart.getAxisRight().a(typeface);
-		chart.getAxisRight().c(textColor);
+		chart.getAxisLeft().setEnabled(false);
+		chart.getAxisLeft().setAxisMinimum(0f);
+		chart.getAxisRight().setEnabled(true);
+		chart.getAxisRight().setAxisMinimum(0f);
+		chart.getAxisRight().setGranularity(1f);
+		chart.getAxisRight().setTypeface(typeface);
+		chart.getAxisRight().setTextColor(textColor);
 	}
 
 	private void styleBarXAxis(HorizontalBarChart chart) {
-		chart.getXAxis().a(XAxis.XAxisPosition.BOTTOM);
-		chart.getXAxis().a(new ReversedLabelFormatter(skillLabels));
-		chart.getXAxis().a(1f);
-		chart.getXAxis().b(-1f);
-		chart.getXAxis().c((float) skillLabels.length);
+		chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+		chart.getXAxis().setValueFormatter(new ReversedLabelFormatter(skillLabels));
+		chart.getXAxis().setGranularity(1f);
+		chart.getXAxis().setAxisMinimum(-1f);
+		chart.getXAxis().setAxisMaximum((float) skillLabels.length);
 
-		chart.getXAxis().a(typeface);
-		chart.getXAxis().c(textColor);
-		chart.getXAxis().a(skillLabels.length + 2, true);
-		chart.getXAxis().f(pointRadius * 2);
+		chart.getXAxis().setTypeface(typeface);
+		chart.getXAxis().setTextColor(textColor);
+		chart.getXAxis().setLabelCount(skillLabels.length + 2, true);
+		chart.getXAxis().setXOffset(pointRadius * 2);
 
-		chart.setXAxisRenderer(new AxisLabelRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.a(YAxis.AxisDependency.LEFT),
+		chart.setXAxisRenderer(new AxisLabelRenderer(chart.getViewPortHandler(), chart.getXAxis(), chart.getTransformer(YAxis.AxisDependency.LEFT),
 				chart, skillLabels.length + 2));
 	}
 
@@ -275,7 +275,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 						// Only a value of exactly 1 counts as a used skill.
 						if (field.getValue() == 1) {
 							BarEntry entry = entries.get(skillLabels.length - i - 1);
-							entry.a(entry.b() + 1f);
+							entry.setY(entry.getY() + 1f);
 							// Stops at the first match, so a day counts a skill once even if the
 							// skill is listed twice.
 							break;
@@ -327,32 +327,32 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 		Iterator<Entry> iterator = entries.iterator();
 		while (iterator.hasNext()) {
 			Entry entry = iterator.next();
-			if (entry.b() == 0f) {
+			if (entry.getY() == 0f) {
 				iterator.remove();
 			} else {
-				entry.a(5f);
+				entry.setY(5f);
 			}
 		}
 
 		if (entries.size() > 0) {
 			LineDataSet dataSet = createDataSet(entries, dangerColor, LocaleManager.getString(context, R.string.executed));
-			dataSet.c(0f);
-			lineData.a(dataSet);
+			dataSet.setLineWidth(0f);
+			lineData.addDataSet(dataSet);
 
 			Legend legend = chart.getLegend();
-			legend.c(true);
-			legend.a(typeface);
-			legend.c(textColor);
+			legend.setEnabled(true);
+			legend.setTypeface(typeface);
+			legend.setTextColor(textColor);
 		}
 	}
 
 	private LineDataSet createDataSet(List<Entry> entries, int color, String label) {
 		LineDataSet dataSet = new LineDataSet(entries, label);
-		dataSet.b(color);
-		dataSet.f(color);
-		dataSet.g(color);
-		dataSet.b(pointRadius);
-		dataSet.a(false);
+		dataSet.setColor(color);
+		dataSet.setCircleColor(color);
+		dataSet.setCircleColorHole(color);
+		dataSet.setCircleRadius(pointRadius);
+		dataSet.setDrawValues(false);
 
 		return dataSet;
 	}
@@ -421,35 +421,35 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 	}
 
 	private void styleLeftAxis(LineChart chart, DiaryField field) {
-		chart.getAxisRight().c(false);
+		chart.getAxisRight().setEnabled(false);
 
 		YAxis leftAxis = chart.getAxisLeft();
-		leftAxis.a(1f);
-		leftAxis.f(pointRadius * 2);
-		leftAxis.b(0f);
-		leftAxis.c(field.getMax() + 0.1f);
-		leftAxis.a(typeface);
-		leftAxis.c(textColor);
+		leftAxis.setGranularity(1f);
+		leftAxis.setXOffset(pointRadius * 2);
+		leftAxis.setAxisMinimum(0f);
+		leftAxis.setAxisMaximum(field.getMax() + 0.1f);
+		leftAxis.setTypeface(typeface);
+		leftAxis.setTextColor(textColor);
 		// "drug" uses plus-count labels and "usedSkills" maps values to the usage labels. Other
 		// fields keep the default numeric labels.
 		if ("drug".equals(field.getField())) {
-			leftAxis.a(new PlusCountFormatter());
+			leftAxis.setValueFormatter(new PlusCountFormatter());
 		} else if ("usedSkills".equals(field.getField())) {
-			leftAxis.a(new IndexedLabelFormatter(usageLabels));
+			leftAxis.setValueFormatter(new IndexedLabelFormatter(usageLabels));
 		}
 	}
 
 	private void styleDiaryXAxis(LineChart chart, boolean skillsUsed) {
 		XAxis xAxis = chart.getXAxis();
-		xAxis.a(XAxis.XAxisPosition.BOTTOM);
-		xAxis.b(true);
-		xAxis.a(1f);
-		xAxis.a(new DateAxisFormatter(diaryData));
-		xAxis.a(false);
-		xAxis.a(typeface);
-		xAxis.c(textColor);
+		xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+		xAxis.setGranularityEnabled(true);
+		xAxis.setGranularity(1f);
+		xAxis.setValueFormatter(new DateAxisFormatter(diaryData));
+		xAxis.setDrawGridLines(false);
+		xAxis.setTypeface(typeface);
+		xAxis.setTextColor(textColor);
 		if (skillsUsed) {
-			xAxis.g(30f);
+			xAxis.setLabelRotationAngle(30f);
 		}
 	}
 

@@ -397,7 +397,7 @@ public class DiaryTest {
         chart.layout(0, 0, 400, 300);
         chart.draw(new Canvas(Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888)));
         List<String> labels = new ArrayList<>();
-        for (int i = 0; i < chart.getXAxis().b_3.length; i++) {
+        for (int i = 0; i < chart.getXAxis().mEntries.length; i++) {
             labels.add(chart.getXAxis().getFormattedLabel(i));
         }
         return labels;

@@ -7,8 +7,8 @@ import com.github.mikephil.charting.data.BarEntry;
 public interface IBarDataSet {
 
     /** Number of entries. */
-    int B();
+    int getEntryCount();
 
     /** Entry at the given index. */
-    BarEntry d(int index);
+    BarEntry getEntryForIndex(int index);
 }

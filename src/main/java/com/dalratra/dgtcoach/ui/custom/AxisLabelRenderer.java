@@ -29,30 +29,30 @@ public class AxisLabelRenderer extends XAxisRendererHorizontalBarChart {
      * @param max the maximum axis value
      */
     @Override
-    protected void a(float min, float max) {
+    protected void computeAxisValues(float min, float max) {
         int labelCount = entryCount;                                                                                    //The fixed label count given at construction
 
         double range = Math.abs(max - min);                                                                             //Range of the axis values
 
         // Equal bounds give range 0 and end here as well.
         if (labelCount == 0 || range <= 0 || Double.isInfinite(range)) {                                                //If we have nothing to render, just reset values
-            a.b_3 = new float[0];
-            a.c = new float[0];
-            a.d = 0;
+            mAxis.mEntries = new float[0];
+            mAxis.mCenteredEntries = new float[0];
+            mAxis.mEntryCount = 0;
 
             return;
         }
 
         // Find out how much spacing between axis values
         double rawInterval = range / labelCount;                                                                        //Spacing (interval) between axis values
-        double interval = Utils.a(rawInterval);                                              //Rounded spacing
+        double interval = Utils.roundToNextSignificant(rawInterval);                                                    //Rounded spacing
 
-        if (a.k() && interval < a.l()) {                                                                                //Raise the interval to the axis' lower bound when that option is set
-            interval = a.l();
+        if (mAxis.isGranularityEnabled() && interval < mAxis.getGranularity()) {                                        //Raise the interval to the axis' lower bound when that option is set
+            interval = mAxis.getGranularity();
         }
 
         // Normalize interval
-        double intervalMagnitude = Utils.a(Math.pow(10, (int) Math.log10(interval)));        //Power of ten of the interval
+        double intervalMagnitude = Utils.roundToNextSignificant(Math.pow(10, (int) Math.log10(interval)));              //Power of ten of the interval
 
         // For example, if the magnitude comes out as 100, an interval of 700 has ratio 7 and is
         // raised to 1000.
@@ -60,25 +60,25 @@ public class AxisLabelRenderer extends XAxisRendererHorizontalBarChart {
             interval = Math.floor(10 * intervalMagnitude);
         }
 
-        int n = a.c() ? 1 : 0;                                                                                          //One extra label before the first when the axis option is set
+        int n = mAxis.isCenterAxisLabelsEnabled() ? 1 : 0;                                                              //One extra label before the first when the axis option is set
 
-        if (a.i()) {                                                                                                    //Fixed label count: spread the labels evenly over the range
+        if (mAxis.isForceLabelsEnabled()) {                                                                             //Fixed label count: spread the labels evenly over the range
             // Range 100 with 5 labels gives interval 25, so labels fall at min, min+25 and so on
             // through min+100.
             interval = ((float) range / (labelCount - 1));
-            a.d = labelCount;
+            mAxis.mEntryCount = labelCount;
 
             // force label count
-            if (a.b_3.length < labelCount) {
+            if (mAxis.mEntries.length < labelCount) {
                 // The array only grows, so its length can exceed the count set above. Readers must
                 // use that count, not the length.
-                a.b_3 = new float[labelCount];
+                mAxis.mEntries = new float[labelCount];
             }
 
             float v = min;
 
             for (int i = 0; i < labelCount; i++) {
-                a.b_3[i] = v;
+                mAxis.mEntries[i] = v;
                 v += interval;
             }
         } else {
@@ -86,11 +86,11 @@ public class AxisLabelRenderer extends XAxisRendererHorizontalBarChart {
             // That gives labels 5, 10, 15, 20 and n = 4.
             double first = interval == 0.0 ? 0.0 : Math.ceil(min / interval) * interval;                                //First calculated label, based on minimum value rounded to interval
 
-            if (a.c()) {
+            if (mAxis.isCenterAxisLabelsEnabled()) {
                 first -= interval;
             }
 
-            double last = interval == 0.0 ? 0.0 : Utils.b(Math.floor(max / interval) * interval); //Last calculated value, using the maximum value as a base rounded to the last interval
+            double last = interval == 0.0 ? 0.0 : Utils.nextUp(Math.floor(max / interval) * interval);                  //Last calculated value, using the maximum value as a base rounded to the last interval
 
             double f;
 
@@ -105,10 +105,10 @@ public class AxisLabelRenderer extends XAxisRendererHorizontalBarChart {
             // Overwritten so the centering loop below covers the same entries just filled.
             labelCount = n;
 
-            a.d = n;                                                                                                    //We update total number of labels
+            mAxis.mEntryCount = n;                                                                                      //We update total number of labels
 
-            if (a.b_3.length < n) {
-                a.b_3 = new float[n];
+            if (mAxis.mEntries.length < n) {
+                mAxis.mEntries = new float[n];
             }
 
             f = first;
@@ -119,7 +119,7 @@ public class AxisLabelRenderer extends XAxisRendererHorizontalBarChart {
                     f = 0.0;
                 }
 
-                a.b_3[i] = (float) f;                                                                                  //Set the float value for each label
+                mAxis.mEntries[i] = (float) f;                                                                         //Set the float value for each label
 
                 f += interval;
             }
@@ -129,25 +129,25 @@ public class AxisLabelRenderer extends XAxisRendererHorizontalBarChart {
         if (interval < 1) {                                                                                             //Number of decimals needed to show the interval
 
             // Interval 0.05: -log10 is 1.30, so ceil gives 2 decimals.
-            a.e = (int) Math.ceil(-Math.log10(interval));
+            mAxis.mDecimals = (int) Math.ceil(-Math.log10(interval));
         } else {
-            a.e = 0;
+            mAxis.mDecimals = 0;
         }
 
-        if (a.c()) {                                                                                                    //Centered labels sit half an interval after each entry
-            if (a.c.length < labelCount) {
-                a.c = new float[labelCount];
+        if (mAxis.isCenterAxisLabelsEnabled()) {                                                                        //Centered labels sit half an interval after each entry
+            if (mAxis.mCenteredEntries.length < labelCount) {
+                mAxis.mCenteredEntries = new float[labelCount];
             }
 
             // For example, interval 5 shifts each label by 2.5.
             float offset = ((float) interval) / 2f;
 
             for (int i = 0; i < labelCount; i++) {
-                a.c[i] = a.b_3[i] + offset;
+                mAxis.mCenteredEntries[i] = mAxis.mEntries[i] + offset;
             }
         }
 
-        c();
+        computeSize();
     }
 
 }

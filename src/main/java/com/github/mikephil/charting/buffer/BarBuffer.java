@@ -54,22 +54,22 @@ public class BarBuffer extends AbstractBuffer<IBarDataSet> {
     public void a(IBarDataSet data) {
 
         // The loop bound is a float, so i is compared against it after conversion.
-        float size = data.B() * c;
+        float size = data.getEntryCount() * c;
 
         float barWidthHalf = k / 2f;
 
         for (int i = 0; i < size; i++) {
 
-            BarEntry e = data.d(i);
+            BarEntry e = data.getEntryForIndex(i);
 
             // A null entry adds no bar, so the buffer can hold fewer than four floats per entry.
             if (e == null) {
                 continue;
             }
 
-            float x = e.i();
-            float y = e.b();
-            float[] vals = e.a();
+            float x = e.getX();
+            float y = e.getY();
+            float[] vals = e.getYVals();
 
             if (!this.i || vals == null) {
 
@@ -99,7 +99,7 @@ public class BarBuffer extends AbstractBuffer<IBarDataSet> {
 
                 float posY = 0f;
                 // Negative segments start at -e.f() and move by each value's magnitude.
-                float negY = -e.f();
+                float negY = -e.getNegativeSum();
                 float yStart = 0f;
 
                 // fill the stack

@@ -16,21 +16,21 @@ public class HorizontalBarBuffer extends BarBuffer {
     @Override
     public void a(IBarDataSet data) {
 
-        float size = data.B() * c;
+        float size = data.getEntryCount() * c;
 
         float barWidthHalf = k / 2f;
 
         for (int i = 0; i < size; i++) {
 
-            BarEntry e = data.d(i);
+            BarEntry e = data.getEntryForIndex(i);
 
             if (e == null) {
                 continue;
             }
 
-            float y = e.i();
-            float x = e.b();
-            float[] vals = e.a();
+            float y = e.getX();
+            float x = e.getY();
+            float[] vals = e.getYVals();
 
             if (!this.i || vals == null) {
 
@@ -58,7 +58,7 @@ public class HorizontalBarBuffer extends BarBuffer {
             } else {
 
                 float posY = 0f;
-                float negY = -e.f();
+                float negY = -e.getNegativeSum();
                 float xStart = 0f;
 
                 // fill the stack
