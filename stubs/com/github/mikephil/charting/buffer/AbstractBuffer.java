@@ -8,23 +8,23 @@ package com.github.mikephil.charting.buffer;
 public abstract class AbstractBuffer<T> {
 
     // index of the next float to write
-    protected int a = 0;
+    protected int index = 0;
 
     // the values written, read by the chart that draws them
-    public final float[] b;
+    public final float[] buffer;
 
     // phase along x and along y (1 = fully shown)
-    protected float c = 1f;
-    protected float d = 1f;
+    protected float phaseX = 1f;
+    protected float phaseY = 1f;
 
     public AbstractBuffer(int size) {
-        b = new float[size];
+        buffer = new float[size];
     }
 
     /**
      * Moves the write index back to the start.
      */
-    public void a() {
-        a = 0;
+    public void reset() {
+        index = 0;
     }
 }

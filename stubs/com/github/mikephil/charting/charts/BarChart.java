@@ -70,12 +70,12 @@ public class BarChart extends Chart {
         for (int j = 0; j < sets.size(); j++) {
             BarDataSet set = sets.get(j);
             BarBuffer buffer = createBuffer(set.getEntryCount() * 4, sets.size());
-            buffer.a(data.getBarWidth());
-            buffer.a(j);
-            buffer.a(set);
+            buffer.setBarWidth(data.getBarWidth());
+            buffer.setDataSet(j);
+            buffer.feed(set);
 
-            for (int k = 0; k + 3 < buffer.b.length; k += 4) {
-                bar.set(buffer.b[k], buffer.b[k + 1], buffer.b[k + 2], buffer.b[k + 3]);
+            for (int k = 0; k + 3 < buffer.buffer.length; k += 4) {
+                bar.set(buffer.buffer[k], buffer.buffer[k + 1], buffer.buffer[k + 2], buffer.buffer[k + 3]);
                 transformer.rectValuesToPixel(bar);
                 paint.setColor(set.getColor());
                 paint.setStyle(Paint.Style.FILL);

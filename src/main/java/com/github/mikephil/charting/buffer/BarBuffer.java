@@ -9,54 +9,54 @@ import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
  */
 public class BarBuffer extends AbstractBuffer<IBarDataSet> {
 
-    protected int g = 0;
+    protected int mDataSetIndex = 0;
 
-    protected int h = 1;
+    protected int mDataSetCount = 1;
 
     // whether stacked values are drawn as separate bars
-    protected boolean i = false;
+    protected boolean mContainsStacks = false;
 
     // swaps the top and bottom of each bar
-    protected boolean j = false;
+    protected boolean mInverted = false;
 
     // width of each bar
-    protected float k = 1f;
+    protected float mBarWidth = 1f;
 
     public BarBuffer(int size, int dataSetCount, boolean containsStacks) {
         super(size);
 
-        this.h = dataSetCount;
-        this.i = containsStacks;
+        this.mDataSetCount = dataSetCount;
+        this.mContainsStacks = containsStacks;
     }
 
-    public void a(float barWidth) {
-        this.k = barWidth;
+    public void setBarWidth(float barWidth) {
+        this.mBarWidth = barWidth;
     }
 
-    public void a(int dataSetIndex) {
-        this.g = dataSetIndex;
+    public void setDataSet(int dataSetIndex) {
+        this.mDataSetIndex = dataSetIndex;
     }
 
-    public void a(boolean inverted) {
-        this.j = inverted;
+    public void setInverted(boolean inverted) {
+        this.mInverted = inverted;
     }
 
     /**
-     * Appends one bar and advances a by four; the buffer must have room for it.
+     * Appends one bar and advances index by four; the buffer must have room for it.
      */
-    protected void a(float left, float top, float right, float bottom) {
-        b[a++] = left;
-        b[a++] = top;
-        b[a++] = right;
-        b[a++] = bottom;
+    protected void addBar(float left, float top, float right, float bottom) {
+        buffer[index++] = left;
+        buffer[index++] = top;
+        buffer[index++] = right;
+        buffer[index++] = bottom;
     }
 
-    public void a(IBarDataSet data) {
+    public void feed(IBarDataSet data) {
 
         // The loop bound is a float, so i is compared against it after conversion.
-        float size = data.getEntryCount() * c;
+        float size = data.getEntryCount() * phaseX;
 
-        float barWidthHalf = k / 2f;
+        float barWidthHalf = mBarWidth / 2f;
 
         for (int i = 0; i < size; i++) {
 
@@ -71,15 +71,15 @@ public class BarBuffer extends AbstractBuffer<IBarDataSet> {
             float y = e.getY();
             float[] vals = e.getYVals();
 
-            if (!this.i || vals == null) {
+            if (!mContainsStacks || vals == null) {
 
                 float left = x - barWidthHalf;
                 float right = x + barWidthHalf;
                 float bottom, top;
 
-                // A positive y gives top y and bottom 0, swapped when j is set. Only the non-zero
-                // edge is then multiplied by d, so each bar keeps its base at 0.
-                if (j) {
+                // A positive y gives top y and bottom 0, swapped when mInverted is set. Only the non-zero
+                // edge is then multiplied by phaseY, so each bar keeps its base at 0.
+                if (mInverted) {
                     bottom = y >= 0 ? y : 0;
                     top = y <= 0 ? y : 0;
                 } else {
@@ -87,18 +87,18 @@ public class BarBuffer extends AbstractBuffer<IBarDataSet> {
                     bottom = y <= 0 ? y : 0;
                 }
 
-                // scale the bar by d
+                // scale the bar by phaseY
                 if (top != 0)
-                    top *= d;
+                    top *= phaseY;
                 else
-                    bottom *= d;
+                    bottom *= phaseY;
 
-                a(left, top, right, bottom);
+                addBar(left, top, right, bottom);
 
             } else {
 
                 float posY = 0f;
-                // Negative segments start at -e.f() and move by each value's magnitude.
+                // Negative segments start at -e.getNegativeSum() and move by each value's magnitude.
                 float negY = -e.getNegativeSum();
                 float yStart = 0f;
 
@@ -126,7 +126,7 @@ public class BarBuffer extends AbstractBuffer<IBarDataSet> {
                     float right = x + barWidthHalf;
                     float bottom, top;
 
-                    if (j) {
+                    if (mInverted) {
                         bottom = y >= yStart ? y : yStart;
                         top = y <= yStart ? y : yStart;
                     } else {
@@ -134,16 +134,16 @@ public class BarBuffer extends AbstractBuffer<IBarDataSet> {
                         bottom = y <= yStart ? y : yStart;
                     }
 
-                    // scale the bar by d
-                    top *= d;
+                    // scale the bar by phaseY
+                    top *= phaseY;
                     // Both edges are scaled because a stacked segment need not touch 0.
-                    bottom *= d;
+                    bottom *= phaseY;
 
-                    a(left, top, right, bottom);
+                    addBar(left, top, right, bottom);
                 }
             }
         }
 
-        a();
+        reset();
     }
 }

@@ -4,7 +4,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 /**
- * Horizontal variant: the bar is centred on e.i() along y, and its length comes from e.b() along
+ * Horizontal variant: the bar is centred on e.getX() along y, and its length comes from e.getY() along
  * x. The buffer order stays left, top, right, bottom.
  */
 public class HorizontalBarBuffer extends BarBuffer {
@@ -14,11 +14,11 @@ public class HorizontalBarBuffer extends BarBuffer {
     }
 
     @Override
-    public void a(IBarDataSet data) {
+    public void feed(IBarDataSet data) {
 
-        float size = data.getEntryCount() * c;
+        float size = data.getEntryCount() * phaseX;
 
-        float barWidthHalf = k / 2f;
+        float barWidthHalf = mBarWidth / 2f;
 
         for (int i = 0; i < size; i++) {
 
@@ -32,14 +32,14 @@ public class HorizontalBarBuffer extends BarBuffer {
             float x = e.getY();
             float[] vals = e.getYVals();
 
-            if (!this.i || vals == null) {
+            if (!mContainsStacks || vals == null) {
 
                 float bottom = y - barWidthHalf;
                 float top = y + barWidthHalf;
                 float left, right;
 
-                // With j set, the positive edge goes to left and the negative edge to right.
-                if (j) {
+                // With mInverted set, the positive edge goes to left and the negative edge to right.
+                if (mInverted) {
                     left = x >= 0 ? x : 0;
                     right = x <= 0 ? x : 0;
                 } else {
@@ -47,13 +47,13 @@ public class HorizontalBarBuffer extends BarBuffer {
                     left = x <= 0 ? x : 0;
                 }
 
-                // scale the bar by d
+                // scale the bar by phaseY
                 if (right != 0)
-                    right *= d;
+                    right *= phaseY;
                 else
-                    left *= d;
+                    left *= phaseY;
 
-                a(left, top, right, bottom);
+                addBar(left, top, right, bottom);
 
             } else {
 
@@ -82,7 +82,7 @@ public class HorizontalBarBuffer extends BarBuffer {
                     float top = y + barWidthHalf;
                     float left, right;
 
-                    if (j) {
+                    if (mInverted) {
                         left = x >= xStart ? x : xStart;
                         right = x <= xStart ? x : xStart;
                     } else {
@@ -90,16 +90,16 @@ public class HorizontalBarBuffer extends BarBuffer {
                         left = x <= xStart ? x : xStart;
                     }
 
-                    // scale the bar by d
-                    right *= d;
+                    // scale the bar by phaseY
+                    right *= phaseY;
                     // Both ends are scaled because a stacked segment need not touch 0.
-                    left *= d;
+                    left *= phaseY;
 
-                    a(left, top, right, bottom);
+                    addBar(left, top, right, bottom);
                 }
             }
         }
 
-        a();
+        reset();
     }
 }
