@@ -23,11 +23,11 @@ public class DateAxisFormatter implements IAxisValueFormatter {
     }
 
     @Override
-    public String getFormattedValue(float v, AxisBase axisBase) {
+    public String getFormattedValue(float value, AxisBase axisBase) {
         // Calendar days, so the hour a daylight-saving switch adds or drops keeps the date.
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(baseTime);
-        calendar.add(Calendar.DAY_OF_MONTH, Math.round(v));
+        calendar.add(Calendar.DAY_OF_MONTH, Math.round(value));
         return dateFormat.format(calendar.getTime());
     }
 }

@@ -12,7 +12,7 @@ public class IndexedLabelFormatter implements IAxisValueFormatter {
     }
 
     @Override
-    public String getFormattedValue(float v, AxisBase axisBase) {
-        return labels[(int)v];
+    public String getFormattedValue(float value, AxisBase axisBase) {
+        return labels[(int)value];
     }
 }

@@ -6,14 +6,14 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 public class PlusCountFormatter implements IAxisValueFormatter {
 
     @Override
-    public String getFormattedValue(float v, AxisBase axisBase) {
+    public String getFormattedValue(float value, AxisBase axisBase) {
         StringBuilder sb = new StringBuilder();
 
-        if (v == 0) {
+        if (value == 0) {
             return "0";
         }
 
-        for (int i = 0; i < v; i++) {
+        for (int i = 0; i < value; i++) {
             sb.append("+");
         }
         return sb.toString();

@@ -12,8 +12,8 @@ public class ReversedLabelFormatter implements IAxisValueFormatter {
     }
 
     @Override
-    public String getFormattedValue(float v, AxisBase axisBase) {
-        int index = labels.length - (int)v - 1;
+    public String getFormattedValue(float value, AxisBase axisBase) {
+        int index = labels.length - (int)value - 1;
 
         if (index >= 0 && index <= labels.length - 1) {
             return labels[index];
