@@ -243,7 +243,7 @@ public class DiaryAdapter extends RecyclerView.Adapter {
 		chart.getXAxis().setValueFormatter(new ReversedLabelFormatter(skillLabels));
 		chart.getXAxis().setGranularity(1f);
 		chart.getXAxis().setAxisMinimum(-1f);
-		chart.getXAxis().setAxisMaximum((float) skillLabels.length);
+		chart.getXAxis().setAxisMaximum(skillLabels.length);
 
 		chart.getXAxis().setTypeface(typeface);
 		chart.getXAxis().setTextColor(textColor);
