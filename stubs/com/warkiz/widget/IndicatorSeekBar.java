@@ -1,6 +1,6 @@
-// Stand-in for IndicatorSeekBar 2.x (com.warkiz.widget.IndicatorSeekBar, not served by Maven), under
-// the names the project calls (the builder's methods keep their mangled letters). The view holds an
-// android.widget.SeekBar that does the drawing and the dragging.
+// Stand-in for IndicatorSeekBar 2.x (com.warkiz.widget.IndicatorSeekBar, not served by Maven), with
+// the library's names for the members the project calls. The view holds an android.widget.SeekBar
+// that does the drawing and the dragging.
 package com.warkiz.widget;
 
 import android.content.Context;
@@ -69,52 +69,46 @@ public class IndicatorSeekBar extends FrameLayout {
             this.context = context;
         }
 
-        /** min(float) */
-        public Builder b(float min) {
+        public Builder min(float min) {
             this.min = min;
             return this;
         }
 
-        /** max(float) */
-        public Builder a(float max) {
+        public Builder max(float max) {
             this.max = max;
             return this;
         }
 
-        /** tickCount(int): ticks spread evenly from min to max; the thumb stops on them. */
-        public Builder e(int tickCount) {
+        /** Ticks spread evenly from min to max; the thumb stops on them. */
+        public Builder tickCount(int tickCount) {
             this.tickCount = tickCount;
             return this;
         }
 
         /**
-         * indicatorColor(int): the colour of the value bubble the library shows over the thumb.
-         * A plain SeekBar has no such bubble, so there is nothing to colour.
+         * The colour of the value bubble the library shows over the thumb. A plain SeekBar has no
+         * such bubble, so there is nothing to colour.
          */
-        public Builder a(int indicatorColor) {
+        public Builder indicatorColor(int indicatorColor) {
             return this;
         }
 
-        /** thumbColor(int) */
-        public Builder d(int thumbColor) {
+        public Builder thumbColor(int thumbColor) {
             this.thumbColor = thumbColor;
             return this;
         }
 
-        /** trackProgressColor(int) */
-        public Builder c(int trackProgressColor) {
+        public Builder trackProgressColor(int trackProgressColor) {
             this.trackProgressColor = trackProgressColor;
             return this;
         }
 
-        /** trackBackgroundColor(int) */
-        public Builder b(int trackBackgroundColor) {
+        public Builder trackBackgroundColor(int trackBackgroundColor) {
             this.trackBackgroundColor = trackBackgroundColor;
             return this;
         }
 
-        /** tickMarksDrawable(StateListDrawable) */
-        public Builder a(StateListDrawable tickMarks) {
+        public Builder tickMarksDrawable(StateListDrawable tickMarks) {
             this.tickMarks = tickMarks;
             return this;
         }

@@ -48,7 +48,7 @@ public class DiaryFieldAdapter extends RecyclerView.Adapter {
      * Shared by every slider built in bindSeekBar. Selected dividers use the selected drawable and
      * all others use the normal one.
      */
-    private StateListDrawable sliderTrackDrawable;
+    private StateListDrawable tickMarksDrawable;
     private int sliderOrangeColor;
     private int sliderGrayColor;
 
@@ -87,11 +87,11 @@ public class DiaryFieldAdapter extends RecyclerView.Adapter {
         sliderGrayColor = ContextCompat.getColor(context, R.color.slider_gray);
         Drawable normalDrawable = ContextCompat.getDrawable(context, R.drawable.ic_slider_divider);
         Drawable selectedDrawable = ContextCompat.getDrawable(context, R.drawable.ic_slider_divider_selected);
-        this.sliderTrackDrawable = new StateListDrawable();
-        sliderTrackDrawable.addState(new int[] {android.R.attr.state_selected}, selectedDrawable);
+        this.tickMarksDrawable = new StateListDrawable();
+        tickMarksDrawable.addState(new int[] {android.R.attr.state_selected}, selectedDrawable);
         // StateListDrawable uses the first state set that matches. The empty set matches
         // everything, so it has to be added last or the selected drawable would never show.
-        sliderTrackDrawable.addState(new int[0], normalDrawable);
+        tickMarksDrawable.addState(new int[0], normalDrawable);
     }
 
     private void loadDiaryFields() {
@@ -184,14 +184,14 @@ public class DiaryFieldAdapter extends RecyclerView.Adapter {
 
         // A new slider is built on every bind and added to the emptied seekerWrapper.
         IndicatorSeekBar seekBar = IndicatorSeekBar.with(context)
-                .b((float) field.getMin())
-                .a((float) field.getMax())
-                .e(field.getMax() + 1)
-                .a(sliderOrangeColor)
-                .d(sliderOrangeColor)
-                .c(sliderOrangeColor)
-                .b(sliderGrayColor)
-                .a(sliderTrackDrawable).build();
+                .min(field.getMin())
+                .max(field.getMax())
+                .tickCount(field.getMax() + 1)
+                .indicatorColor(sliderOrangeColor)
+                .thumbColor(sliderOrangeColor)
+                .trackProgressColor(sliderOrangeColor)
+                .trackBackgroundColor(sliderGrayColor)
+                .tickMarksDrawable(tickMarksDrawable).build();
         seekBar.setLayoutParams(layoutParams);
 
         // Names starting with "_" are extra fields stored as ExtraDiaryFieldData. Other names are
