@@ -10,8 +10,8 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 
 import com.dalratra.dgtcoach.R;
-import com.dalratra.dgtcoach.adapter.AgreementAdapter2;
-import com.dalratra.dgtcoach.adapter.ExerciseAdapter2;
+import com.dalratra.dgtcoach.adapter.CategoryExerciseAdapter;
+import com.dalratra.dgtcoach.adapter.CrisisAgreementAdapter;
 import com.dalratra.dgtcoach.databinding.CrisisStatusOrangeBinding;
 import com.dalratra.dgtcoach.model.Agreement;
 import com.dalratra.dgtcoach.model.Crisis;
@@ -127,7 +127,7 @@ public class CrisisStatusOrangeActivity extends BaseActivity {
         int offset = crisis.getCrisisTolerancePosition();
 
         // The adapter receives the stored position minus one, so a position of 3 becomes 2.
-        ExerciseAdapter2 adapter = new ExerciseAdapter2(this, offset - 1);
+        CategoryExerciseAdapter adapter = new CategoryExerciseAdapter(this, offset - 1);
         binding.thirdLayout.setAdapter(adapter);
     }
 
@@ -135,14 +135,14 @@ public class CrisisStatusOrangeActivity extends BaseActivity {
 
         int offset = crisis.getAcceptanceRealityPosition();
 
-        ExerciseAdapter2 adapter = new ExerciseAdapter2(this, offset - 1);
+        CategoryExerciseAdapter adapter = new CategoryExerciseAdapter(this, offset - 1);
         binding.firstLayout.setAdapter(adapter);
     }
 
     private void setupAgreementList() {
         // Only agreements of type 2 are listed here.
         RealmResults<Agreement> agreements = DataRepository.getAgreementsByType(2);
-        AgreementAdapter2 adapter = new AgreementAdapter2(this, agreements);
+        CrisisAgreementAdapter adapter = new CrisisAgreementAdapter(this, agreements);
         binding.secondLayout.setAdapter(adapter);
     }
 

@@ -10,7 +10,7 @@ import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 
 import com.dalratra.dgtcoach.R;
-import com.dalratra.dgtcoach.adapter.ExerciseAdapter2;
+import com.dalratra.dgtcoach.adapter.CategoryExerciseAdapter;
 import com.dalratra.dgtcoach.databinding.SkillDetailsBinding;
 import com.dalratra.dgtcoach.model.Exercise;
 import com.dalratra.dgtcoach.model.Skill;
@@ -24,7 +24,7 @@ import com.dalratra.dgtcoach.model.Skill;
 public class SkillDetailsActivity extends BaseActivity {
 
 	private SkillDetailsBinding skillDetailsBinding;
-	private ExerciseAdapter2 exerciseAdapter;
+	private CategoryExerciseAdapter exerciseAdapter;
 	/**
 	 * An exercise with non-empty audio opens AudioDetailsActivity; any other exercise opens
 	 * ExerciseDetailsActivity. A missing index extra defaults to 0.
@@ -109,7 +109,7 @@ public class SkillDetailsActivity extends BaseActivity {
 			skillDetailsBinding.setSkill(skill);
 		}
 		// The exercise list is chosen by the skill's position.
-		exerciseAdapter = new ExerciseAdapter2(this, skillDetailsBinding.getSkill().getPosition());
+		exerciseAdapter = new CategoryExerciseAdapter(this, skillDetailsBinding.getSkill().getPosition());
 
 		skillDetailsBinding.mainLayout.setAdapter(exerciseAdapter);
 	}

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.dalratra.dgtcoach.R;
-import com.dalratra.dgtcoach.adapter.SkillAdapter2;
+import com.dalratra.dgtcoach.adapter.SkillListAdapter;
 import com.dalratra.dgtcoach.databinding.SkillsFragmentBinding;
 import com.dalratra.dgtcoach.model.Skill;
 import com.dalratra.dgtcoach.ui.activity.ChainAnalysisActivity;
@@ -36,7 +36,7 @@ public class SkillsFragment extends Fragment {
         }
     };
 
-    private SkillAdapter2 adapter;
+    private SkillListAdapter adapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
@@ -85,7 +85,7 @@ public class SkillsFragment extends Fragment {
      * Each call builds a new adapter, replacing the one the receiver reads skills from.
      */
     private void setupList() {
-        adapter = new SkillAdapter2(getActivity());
+        adapter = new SkillListAdapter(getActivity());
         binding.contentLayout.setAdapter(adapter);
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * An adapter that shows a list of skills.
  */
-public class SkillAdapter2 extends RecyclerView.Adapter<SkillAdapter2.SkillViewHolder> implements View.OnClickListener {
+public class SkillListAdapter extends RecyclerView.Adapter<SkillListAdapter.SkillViewHolder> implements View.OnClickListener {
 
     /**
      * Context object.
@@ -37,7 +37,7 @@ public class SkillAdapter2 extends RecyclerView.Adapter<SkillAdapter2.SkillViewH
      *
      * @param context  Context object.
      */
-    public SkillAdapter2(Context context) {
+    public SkillListAdapter(Context context) {
         this.context = context;
 
         loadSkills();

@@ -21,7 +21,7 @@ import java.util.List;
  * Lists the exercises of one category. Clicking a row sends its index and its Exercise as a local
  * broadcast.
  */
-public class ExerciseAdapter2 extends RecyclerView.Adapter implements View.OnClickListener {
+public class CategoryExerciseAdapter extends RecyclerView.Adapter implements View.OnClickListener {
 
     private final Context context;
     private final int categoryIndex;
@@ -47,7 +47,7 @@ public class ExerciseAdapter2 extends RecyclerView.Adapter implements View.OnCli
         bindExercise((ExerciseHolder) holder, position);
     }
 
-    public ExerciseAdapter2(Context context, int categoryIndex) {
+    public CategoryExerciseAdapter(Context context, int categoryIndex) {
         this.context = context;
         this.categoryIndex = categoryIndex;
         loadExercises();

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Lists agreements with label and time. Taps are broadcast with the agreement itself attached.
  */
-public class AgreementAdapter2 extends RecyclerView.Adapter implements View.OnClickListener {
+public class CrisisAgreementAdapter extends RecyclerView.Adapter implements View.OnClickListener {
 
 	private final Context context;
 	private final List<Agreement> agreements;
@@ -31,7 +31,7 @@ public class AgreementAdapter2 extends RecyclerView.Adapter implements View.OnCl
 		bindAgreement((AgreementViewHolder) holder, position);
 	}
 
-	public AgreementAdapter2(Context context, List<Agreement> agreements) {
+	public CrisisAgreementAdapter(Context context, List<Agreement> agreements) {
 		this.context = context;
 		// The list is kept by reference, not copied. Callers that change it must notify the
 		// adapter.
