@@ -22,7 +22,7 @@ import com.dalratra.dgtcoach.databinding.ChooseDiaryDateBindingImpl;
 import com.dalratra.dgtcoach.databinding.ChooseLanguageBindingImpl;
 import com.dalratra.dgtcoach.databinding.CrisisAgreementBindingImpl;
 import com.dalratra.dgtcoach.databinding.CrisisDetailsBindingImpl;
-import com.dalratra.dgtcoach.databinding.CrisisStatusOrangeBinding2;
+import com.dalratra.dgtcoach.databinding.CrisisStatusOrangeBindingImpl;
 import com.dalratra.dgtcoach.databinding.CrisisStatusRedBinding;
 import com.dalratra.dgtcoach.databinding.CrisisViewBindingImpl;
 import com.dalratra.dgtcoach.databinding.DiaryFieldBindingImpl;
@@ -31,7 +31,7 @@ import com.dalratra.dgtcoach.databinding.DiaryOverviewBindingImpl;
 import com.dalratra.dgtcoach.databinding.DoubledFieldBindingImpl;
 import com.dalratra.dgtcoach.databinding.EditDiaryBindingImpl;
 import com.dalratra.dgtcoach.databinding.ExerciseBindingImpl;
-import com.dalratra.dgtcoach.databinding.ExerciseDetailsBinding2;
+import com.dalratra.dgtcoach.databinding.ExerciseDetailsBindingImpl;
 import com.dalratra.dgtcoach.databinding.ExerciseFailedBindingImpl;
 import com.dalratra.dgtcoach.databinding.ExportBindingImpl;
 import com.dalratra.dgtcoach.databinding.ExtraDiaryFieldBindingImpl;
@@ -258,7 +258,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 9:
                 if ("layout/activity_crisis_status_orange_0".equals(tag)) {
-                    return new CrisisStatusOrangeBinding2(component, view);
+                    return new CrisisStatusOrangeBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(
                         "The tag for activity_crisis_status_orange is invalid. Received: " + tag);
@@ -286,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 13:
                 if ("layout/activity_exercise_details_0".equals(tag)) {
-                    return new ExerciseDetailsBinding2(component, view);
+                    return new ExerciseDetailsBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(
                         "The tag for activity_exercise_details is invalid. Received: " + tag);

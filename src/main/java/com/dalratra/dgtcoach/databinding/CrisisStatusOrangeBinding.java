@@ -10,7 +10,7 @@ import com.dalratra.dgtcoach.ui.custom.DynamicLinearLayout;
 
 /**
  * Base for the orange crisis-status binding: the three list containers and the bindable values
- * that CrisisStatusOrangeBinding2 writes.
+ * that CrisisStatusOrangeBindingImpl writes.
  */
 public abstract class CrisisStatusOrangeBinding extends ViewDataBinding {
     /**

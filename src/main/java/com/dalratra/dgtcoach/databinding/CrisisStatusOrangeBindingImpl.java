@@ -16,7 +16,7 @@ import com.dalratra.dgtcoach.ui.activity.CrisisStatusOrangeActivity;
  * Binding for the orange crisis-status layout. Setters only record a value and mark a dirty bit;
  * views change in the next executeBindings pass.
  */
-public class CrisisStatusOrangeBinding2 extends CrisisStatusOrangeBinding {
+public class CrisisStatusOrangeBindingImpl extends CrisisStatusOrangeBinding {
 
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
     /**
@@ -44,12 +44,12 @@ public class CrisisStatusOrangeBinding2 extends CrisisStatusOrangeBinding {
     private SettingsClickListener settingsClickListener;
     private LockClickListener lockClickListener;
 
-    public CrisisStatusOrangeBinding2(DataBindingComponent bindingComponent, View root) {
+    public CrisisStatusOrangeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: 0 to 6 for tagged views and 7 to 9 for the id-mapped containers.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, viewIdMap));
     }
 
-    private CrisisStatusOrangeBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private CrisisStatusOrangeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base class takes slot 8 first, then 7, then 9, so the containers are not in slot
         // order.
         super(bindingComponent, root, 0,

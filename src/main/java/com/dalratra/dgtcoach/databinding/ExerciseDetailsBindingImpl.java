@@ -21,7 +21,7 @@ import com.dalratra.dgtcoach.ui.activity.ExerciseDetailsActivity;
  * the views whose bits are set. Bits: 0x1 title, 0x2 name, 0x4 favorite, 0x8 handler, 0x10
  * exercise, 0x20 category, 0x40 resource-only bindings.
  */
-public class ExerciseDetailsBinding2 extends ExerciseDetailsBinding {
+public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -56,18 +56,18 @@ public class ExerciseDetailsBinding2 extends ExerciseDetailsBinding {
     private final TextView mboundView8;
 
     private final RelativeLayout mboundView9;
-    private ExerciseDetailsBinding2.FirstClickListener firstListener;
-    private ExerciseDetailsBinding2.SecondClickListener secondListener;
-    private ExerciseDetailsBinding2.ThirdClickListener thirdListener;
-    private ExerciseDetailsBinding2.FourthClickListener fourthListener;
+    private ExerciseDetailsBindingImpl.FirstClickListener firstListener;
+    private ExerciseDetailsBindingImpl.SecondClickListener secondListener;
+    private ExerciseDetailsBindingImpl.ThirdClickListener thirdListener;
+    private ExerciseDetailsBindingImpl.FourthClickListener fourthListener;
 
-    public ExerciseDetailsBinding2(DataBindingComponent bindingComponent, View root) {
+    public ExerciseDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the number of bound views, indices 0 to 12, matching the casts in the private
         // constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
-    private ExerciseDetailsBinding2(DataBindingComponent bindingComponent,
+    private ExerciseDetailsBindingImpl(DataBindingComponent bindingComponent,
                                     View root, Object[] bindings) {
         // 0 observable fields are registered, which is why onFieldChange has nothing to handle.
         super(bindingComponent, root, 0);
@@ -229,10 +229,10 @@ public class ExerciseDetailsBinding2 extends ExerciseDetailsBinding {
         java.lang.String exerciseGetTitle = null;
         java.lang.String exerciseGetContent = null;
         java.lang.String exerciseGetImg = null;
-        ExerciseDetailsBinding2.FirstClickListener handlerOnFirstClickjavaLangObjectObjectJavaLangObjectNullObject = null;
-        ExerciseDetailsBinding2.SecondClickListener handlerOnSecondClickjavaLangObjectObjectJavaLangObjectNullObject = null;
-        ExerciseDetailsBinding2.ThirdClickListener handlerOnThirdClickjavaLangObjectObjectJavaLangObjectNullObject = null;
-        ExerciseDetailsBinding2.FourthClickListener handlerOnFourthClickjavaLangObjectObjectJavaLangObjectNullObject = null;
+        ExerciseDetailsBindingImpl.FirstClickListener handlerOnFirstClickjavaLangObjectObjectJavaLangObjectNullObject = null;
+        ExerciseDetailsBindingImpl.SecondClickListener handlerOnSecondClickjavaLangObjectObjectJavaLangObjectNullObject = null;
+        ExerciseDetailsBindingImpl.ThirdClickListener handlerOnThirdClickjavaLangObjectObjectJavaLangObjectNullObject = null;
+        ExerciseDetailsBindingImpl.FourthClickListener handlerOnFourthClickjavaLangObjectObjectJavaLangObjectNullObject = null;
 
         // Each mask is the variable's own bit plus 0x40. For example, 0x41 is true after setTitle
         // or after a full invalidate.
@@ -251,16 +251,16 @@ public class ExerciseDetailsBinding2 extends ExerciseDetailsBinding {
             // four locals stay null, so the clicks are unbound below.
             if (handler != null) {
                 // read handler::onFirstClick
-                ExerciseDetailsBinding2.FirstClickListener handlerOnFirstClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject = (firstListener == null) ? (firstListener = new ExerciseDetailsBinding2.FirstClickListener()) : firstListener;
+                ExerciseDetailsBindingImpl.FirstClickListener handlerOnFirstClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject = (firstListener == null) ? (firstListener = new ExerciseDetailsBindingImpl.FirstClickListener()) : firstListener;
                 handlerOnFirstClickjavaLangObjectObjectJavaLangObjectNullObject = handlerOnFirstClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject.setValue(handler);
                 // read handler::onSecondClick
-                ExerciseDetailsBinding2.SecondClickListener handlerOnSecondClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject = (secondListener == null) ? (secondListener = new ExerciseDetailsBinding2.SecondClickListener()) : secondListener;
+                ExerciseDetailsBindingImpl.SecondClickListener handlerOnSecondClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject = (secondListener == null) ? (secondListener = new ExerciseDetailsBindingImpl.SecondClickListener()) : secondListener;
                 handlerOnSecondClickjavaLangObjectObjectJavaLangObjectNullObject = handlerOnSecondClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject.setValue(handler);
                 // read handler::onThirdClick
-                ExerciseDetailsBinding2.ThirdClickListener handlerOnThirdClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject = (thirdListener == null) ? (thirdListener = new ExerciseDetailsBinding2.ThirdClickListener()) : thirdListener;
+                ExerciseDetailsBindingImpl.ThirdClickListener handlerOnThirdClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject = (thirdListener == null) ? (thirdListener = new ExerciseDetailsBindingImpl.ThirdClickListener()) : thirdListener;
                 handlerOnThirdClickjavaLangObjectObjectJavaLangObjectNullObject = handlerOnThirdClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject.setValue(handler);
                 // read handler::onFourthClick
-                ExerciseDetailsBinding2.FourthClickListener handlerOnFourthClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject = (fourthListener == null) ? (fourthListener = new ExerciseDetailsBinding2.FourthClickListener()) : fourthListener;
+                ExerciseDetailsBindingImpl.FourthClickListener handlerOnFourthClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject = (fourthListener == null) ? (fourthListener = new ExerciseDetailsBindingImpl.FourthClickListener()) : fourthListener;
                 handlerOnFourthClickjavaLangObjectObjectJavaLangObjectNullObject = handlerOnFourthClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject.setValue(handler);
             }
         }
@@ -334,7 +334,7 @@ public class ExerciseDetailsBinding2 extends ExerciseDetailsBinding {
          * Returns null for a null presenter, so the caller binds no listener rather than one
          * holding null.
          */
-        public ExerciseDetailsBinding2.FirstClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
+        public ExerciseDetailsBindingImpl.FirstClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -350,7 +350,7 @@ public class ExerciseDetailsBinding2 extends ExerciseDetailsBinding {
     public static class SecondClickListener implements View.OnClickListener {
         private ExerciseDetailsActivity.ExerciseDetailsPresenter value;
 
-        public ExerciseDetailsBinding2.SecondClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
+        public ExerciseDetailsBindingImpl.SecondClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -364,7 +364,7 @@ public class ExerciseDetailsBinding2 extends ExerciseDetailsBinding {
     public static class ThirdClickListener implements View.OnClickListener {
         private ExerciseDetailsActivity.ExerciseDetailsPresenter value;
 
-        public ExerciseDetailsBinding2.ThirdClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
+        public ExerciseDetailsBindingImpl.ThirdClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -378,7 +378,7 @@ public class ExerciseDetailsBinding2 extends ExerciseDetailsBinding {
     public static class FourthClickListener implements View.OnClickListener {
         private ExerciseDetailsActivity.ExerciseDetailsPresenter value;
 
-        public ExerciseDetailsBinding2.FourthClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
+        public ExerciseDetailsBindingImpl.FourthClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
