@@ -8,7 +8,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.dalratra.dgtcoach.databinding.ActivityAudioDetailsBindingImpl;
-import com.dalratra.dgtcoach.databinding.AgreementDetailsBinding3;
 import com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl;
 import com.dalratra.dgtcoach.databinding.AgreementsBinding;
 import com.dalratra.dgtcoach.databinding.ChainAnalysisBinding;
@@ -20,6 +19,7 @@ import com.dalratra.dgtcoach.databinding.ChainCellsFieldBindingImpl;
 import com.dalratra.dgtcoach.databinding.ChartBindingImpl;
 import com.dalratra.dgtcoach.databinding.ChooseDiaryDateBindingImpl;
 import com.dalratra.dgtcoach.databinding.ChooseLanguageBindingImpl;
+import com.dalratra.dgtcoach.databinding.ConfirmAgreementDeleteBindingImpl;
 import com.dalratra.dgtcoach.databinding.CrisisAgreementBindingImpl;
 import com.dalratra.dgtcoach.databinding.CrisisDetailsBindingImpl;
 import com.dalratra.dgtcoach.databinding.CrisisStatusOrangeBindingImpl;
@@ -199,7 +199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // comparison and reaches the throw below instead of raising ClassCastException.
                 // Only the exact "layout/<name>_0" form is accepted.
                 if ("layout/activity_agreement_details_0".equals(tag)) {
-                    return new AgreementDetailsBinding3(component, view);
+                    return new AgreementDetailsBindingImpl(component, view);
                 }
                 // Reaching this line means the layout id was known but the root view's tag names
                 // another layout or has another form. Throwing here stops a binding class from
@@ -363,7 +363,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 24:
                 if ("layout/dialog_confirm_agreement_delete_0".equals(tag)) {
-                    return new AgreementDetailsBindingImpl(component, view);
+                    return new ConfirmAgreementDeleteBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(
                         "The tag for dialog_confirm_agreement_delete is invalid. Received: " + tag);

@@ -1,52 +1,72 @@
 package com.dalratra.dgtcoach.databinding;
 
-import android.databinding.ViewDataBinding;
-import android.util.SparseIntArray;
+import android.databinding.DataBindingComponent;
 import android.view.View;
 
+import com.dalratra.dgtcoach.R;
+
 /**
- * Bits: summary 0x1, first label 0x2, second 0x4, listener 0x8, third 0x10, initial pass 0x20.
+ * Binds four text values, an Agreement and an AgreementDetailsActions listener to an eleven-view
+ * layout. The EditText and the Spinner are held by AgreementDetailsBinding.
  */
-public class AgreementDetailsBindingImpl extends AgreementDetailsBinding2 {
+public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databinding.AgreementDetailsBinding  {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * There are no id-only views; all seven slots are views bound by expressions.
+     * Nothing in executeBindings writes to the spinner, so it is found by its id and placed at
+     * index 10, after the ten views at 0 to 9.
      */
-    private static final SparseIntArray sViewsWithIds = null;
-    // views
-    private final android.widget.RelativeLayout mboundView0;
-    private final android.widget.TextView mboundView1;
-    private final android.widget.TextView mboundView2;
-    private final android.widget.RelativeLayout mboundView3;
-    private final android.widget.TextView mboundView4;
-    private final android.widget.RelativeLayout mboundView5;
-    private final android.widget.TextView mboundView6;
-    // cached click listeners
-    private SecondaryClickListener mListenerOnSecondaryAndroidViewViewOnClickListener;
-    private PrimaryClickListener mListenerOnPrimaryAndroidViewViewOnClickListener;
-
-    public AgreementDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
-        // There are seven slots, 0 through 6: three layouts and four text views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.activity_agreement_details_type, 10);
     }
-    private AgreementDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private final android.widget.RelativeLayout firstRow;
+    private final android.widget.ImageView firstIcon;
+    private final android.widget.TextView secondLabel;
+    private final android.widget.ImageView lockIcon;
+    private final android.widget.TextView thirdLabel;
+    private final android.widget.RelativeLayout fourthRow;
+    private final android.widget.TextView titleLabel;
+    private final android.widget.RelativeLayout fifthRow;
+    private final android.widget.TextView valueLabel;
+    private com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.RemoveClickListener removeClickListener;
+    private com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.BackClickListener backClickListener;
+    private com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.HomeClickListener homeClickListener;
+    private com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.SaveClickListener saveClickListener;
+
+    private long dirtyFlags = -1;
+    public AgreementDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // 11 slots: ten bound views plus the spinner found through sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private AgreementDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // bindings[5] and bindings[10] go to the superclass. The remaining indices are kept in
+        // this class's own fields.
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.Spinner) bindings[10]
             );
-        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.TextView) bindings[1];
-        this.mboundView1.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView3 = (android.widget.RelativeLayout) bindings[3];
-        this.mboundView3.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
-        this.mboundView5 = (android.widget.RelativeLayout) bindings[5];
-        this.mboundView5.setTag(null);
-        this.mboundView6 = (android.widget.TextView) bindings[6];
-        this.mboundView6.setTag(null);
+        // Only the EditText has its tag cleared here. The spinner is reached by id and is left as
+        // it is.
+        this.editText.setTag(null);
+        this.firstRow = (android.widget.RelativeLayout) bindings[0];
+        this.firstRow.setTag(null);
+        this.firstIcon = (android.widget.ImageView) bindings[1];
+        this.firstIcon.setTag(null);
+        this.secondLabel = (android.widget.TextView) bindings[2];
+        this.secondLabel.setTag(null);
+        this.lockIcon = (android.widget.ImageView) bindings[3];
+        this.lockIcon.setTag(null);
+        this.thirdLabel = (android.widget.TextView) bindings[4];
+        this.thirdLabel.setTag(null);
+        this.fourthRow = (android.widget.RelativeLayout) bindings[6];
+        this.fourthRow.setTag(null);
+        this.titleLabel = (android.widget.TextView) bindings[7];
+        this.titleLabel.setTag(null);
+        this.fifthRow = (android.widget.RelativeLayout) bindings[8];
+        this.fifthRow.setTag(null);
+        this.valueLabel = (android.widget.TextView) bindings[9];
+        this.valueLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,9 +74,9 @@ public class AgreementDetailsBindingImpl extends AgreementDetailsBinding2 {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only the initial bit is set. Every mask below includes 0x20, so the next pass
-                // sets every text and listener.
-                mDirtyFlags = 0x20L;
+                // 0x80 is the full-rebind bit, above the seven setter bits 0x1 to 0x40. Every
+                // check in executeBindings includes it.
+                dirtyFlags = 0x80L;
         }
         requestRebind();
     }
@@ -64,31 +84,38 @@ public class AgreementDetailsBindingImpl extends AgreementDetailsBinding2 {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
         return false;
     }
 
+    @Override
     public boolean setVariable(int variableId, Object variable)  {
+        // Seven ids, each equal to the one its setter passes to notifyPropertyChanged. Any other
+        // id returns false.
         boolean variableSet = true;
-        // Ids 4, 103, 109, 71 and 41 map to summary, first, second, listener and third. Other ids
-        // return false, and a value of the wrong type throws ClassCastException.
-        if (4 == variableId) {
-            setSummary((String) variable);
+        if (37 == variableId) {
+            setSignature((java.lang.String) variable);
+        }
+        else if (13 == variableId) {
+            setDate((java.lang.String) variable);
         }
         else if (103 == variableId) {
-            setFirstLabel((String) variable);
+            setName((java.lang.String) variable);
         }
-        else if (109 == variableId) {
-            setSecondLabel((String) variable);
+        else if (58 == variableId) {
+            setCode((java.lang.String) variable);
+        }
+        else if (19 == variableId) {
+            setAgreement((com.dalratra.dgtcoach.model.Agreement) variable);
         }
         else if (71 == variableId) {
-            setListener((com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDeleteDialogListener) variable);
+            setListener((com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDetailsActions) variable);
         }
-        else if (41 == variableId) {
-            setThirdLabel((String) variable);
+        else if (11 == variableId) {
+            setTerms((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -96,97 +123,170 @@ public class AgreementDetailsBindingImpl extends AgreementDetailsBinding2 {
             return variableSet;
     }
 
-    public void setSummary(String Summary) {
-        this.mSummary = Summary;
+    @Override
+    public void setSignature(java.lang.String Signature) {
+        this.mSignature = Signature;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(37);
         super.requestRebind();
     }
-    public void setFirstLabel(String FirstLabel) {
-        this.mFirstLabel = FirstLabel;
+    @Override
+    public void setDate(java.lang.String Date) {
+        this.mDate = Date;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+    @Override
+    public void setName(java.lang.String Name) {
+        this.mName = Name;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(103);
         super.requestRebind();
     }
-    public void setSecondLabel(String SecondLabel) {
-        this.mSecondLabel = SecondLabel;
+    @Override
+    public void setCode(java.lang.String Code) {
+        this.mCode = Code;
         synchronized(this) {
-            mDirtyFlags |= 0x4L;
+            dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(58);
         super.requestRebind();
     }
-    public void setListener(com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDeleteDialogListener Listener) {
+    @Override
+    public void setAgreement(com.dalratra.dgtcoach.model.Agreement Agreement) {
+        this.mAgreement = Agreement;
+        synchronized(this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+    @Override
+    public void setListener(com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDetailsActions Listener) {
         this.mListener = Listener;
         synchronized(this) {
-            mDirtyFlags |= 0x8L;
+            dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(71);
         super.requestRebind();
     }
-    public void setThirdLabel(String ThirdLabel) {
-        this.mThirdLabel = ThirdLabel;
+    @Override
+    public void setTerms(java.lang.String Terms) {
+        this.mTerms = Terms;
         synchronized(this) {
-            mDirtyFlags |= 0x10L;
+            dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(11);
         super.requestRebind();
     }
-
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // The flags are read and cleared under the lock. A setter that fires mid-pass sets its
-            // bit for the next rebind.
-            dirtyFlags = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
         }
-        java.lang.String summary = mSummary;
-        java.lang.String firstLabel = mFirstLabel;
-        java.lang.String secondLabel = mSecondLabel;
-        com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDeleteDialogListener listener = mListener;
-        java.lang.String thirdLabel = mThirdLabel;
-        SecondaryClickListener listenerOnSecondary = null;
-        PrimaryClickListener listenerOnPrimary = null;
+        java.lang.String signature = this.mSignature;
+        java.lang.String date = this.mDate;
+        java.lang.String name = this.mName;
+        java.lang.String code = this.mCode;
+        com.dalratra.dgtcoach.model.Agreement agreement = this.mAgreement;
+        java.lang.String stringFromAgreement = null;
+        com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDetailsActions listener = this.mListener;
+        java.lang.String terms = this.mTerms;
+        boolean hasAgreement = false;
+        android.view.View.OnClickListener androidViewViewOnClickListenerCom = null;
+        android.view.View.OnClickListener androidViewViewOnClickListenerCom1 = null;
+        android.view.View.OnClickListener androidViewViewOnClickListenerCom2 = null;
+        android.view.View.OnClickListener androidViewViewOnClickListenerCom3 = null;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.BackClickListener listenerBackClickListener;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.RemoveClickListener listenerRemoveClickListener = null;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.SaveClickListener listenerSaveClickListener;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.HomeClickListener homeClickListener;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.HomeClickListener listenerHomeClickListener = null;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.SaveClickListener saveClickListener;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.BackClickListener backClickListener;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.RemoveClickListener removeClickListener;
 
-        // 0x28 is listener (0x8) plus the initial pass (0x20). With a null listener both stay
-        // null, and all three layouts lose their click handlers.
-        if ((dirtyFlags & 0x28L) != 0) {
-                // Existing listener instances are reused and re-pointed with setValue instead of
-                // being recreated.
-                if (listener != null) {
-                    // read listener::onCancel
-                    listenerOnSecondary = (((mListenerOnSecondaryAndroidViewViewOnClickListener == null) ? (mListenerOnSecondaryAndroidViewViewOnClickListener = new SecondaryClickListener()) : mListenerOnSecondaryAndroidViewViewOnClickListener).setValue(listener));
-                    // read listener::onConfirm
-                    listenerOnPrimary = (((mListenerOnPrimaryAndroidViewViewOnClickListener == null) ? (mListenerOnPrimaryAndroidViewViewOnClickListener = new PrimaryClickListener()) : mListenerOnPrimaryAndroidViewViewOnClickListener).setValue(listener));
-                }
+        // 0x90 is the agreement bit 0x10 plus 0x80. 0xa0 is the listener bit 0x20 plus 0x80.
+        long dirtyFlagsAndBITAgreement0x90L = dirtyFlags & 0x90L;
+        long dirtyFlagsAndBITListener0xa0L = dirtyFlags & 0xa0L;
+        if (dirtyFlagsAndBITAgreement0x90L != 0) {
+            // With a null agreement the EditText text is set to null, and hasAgreement stays false
+            // for fourthRow's visibility.
+            if (agreement != null) {
+                // read agreement.getText()
+                stringFromAgreement = agreement.getText();
+                hasAgreement = true;
+            }
         }
-        if ((dirtyFlags & 0x28L) != 0) {
-            // The root and mboundView3 share the onCancel listener, so a click on either
-            // cancels. Only mboundView5 triggers onConfirm.
-            this.mboundView0.setOnClickListener(listenerOnSecondary);
-            this.mboundView3.setOnClickListener(listenerOnSecondary);
-            this.mboundView5.setOnClickListener(listenerOnPrimary);
+        if (dirtyFlagsAndBITListener0xa0L != 0) {
+            // A null listener leaves all four click listeners null, which clears the handlers set
+            // by an earlier listener.
+            if (listener != null) {
+                // read listener::onSaveClick
+                saveClickListener = this.saveClickListener;
+                listenerSaveClickListener = (saveClickListener == null) ? (this.saveClickListener = new com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.SaveClickListener()) : saveClickListener;
+                androidViewViewOnClickListenerCom = listenerSaveClickListener.setHandler(listener);
+                // read listener::onRemoveClick
+                removeClickListener = this.removeClickListener;
+                listenerRemoveClickListener = (removeClickListener == null) ? (this.removeClickListener = new com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.RemoveClickListener()) : removeClickListener;
+                androidViewViewOnClickListenerCom1 = listenerRemoveClickListener.setHandler(listener);
+                // read listener::onBackClick
+                backClickListener = this.backClickListener;
+                listenerBackClickListener = (backClickListener == null) ? (this.backClickListener = new com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.BackClickListener()) : backClickListener;
+                androidViewViewOnClickListenerCom2 = listenerBackClickListener.setHandler(listener);
+                // read listener::onHomeClick
+                homeClickListener = this.homeClickListener;
+                listenerHomeClickListener = (homeClickListener == null) ? (this.homeClickListener = new com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.HomeClickListener()) : homeClickListener;
+                androidViewViewOnClickListenerCom3 = listenerHomeClickListener.setHandler(listener);
+            }
         }
-        if ((dirtyFlags & 0x22L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, firstLabel);
+        if ((dirtyFlags & 0x90L) != 0) {
+            // The text and fourthRow's visibility both depend only on agreement, so they always
+            // update together.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.editText, stringFromAgreement);
+            com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToVisible(this.fourthRow, hasAgreement);
         }
-        // Example: after setSecondLabel alone, dirtyFlags is 0x4. Only this 0x24 test passes, so
-        // only mboundView2 is rewritten.
-        if ((dirtyFlags & 0x24L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, secondLabel);
+        if ((dirtyFlags & 0x82L) != 0) {
+            // date is used as the EditText hint, not its text. It updates independently of the
+            // agreement text.
+            this.editText.setHint(date);
         }
-        if ((dirtyFlags & 0x30L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, thirdLabel);
+        if ((dirtyFlags & 0xa0L) != 0) {
+            // firstIcon goes back, lockIcon goes home, fourthRow removes and fifthRow saves.
+            this.firstIcon.setOnClickListener(androidViewViewOnClickListenerCom2);
+            this.lockIcon.setOnClickListener(androidViewViewOnClickListenerCom3);
+            // fourthRow takes its click handler from the listener and its visibility from the
+            // agreement. One can change without the other.
+            this.fourthRow.setOnClickListener(androidViewViewOnClickListenerCom1);
+            this.fifthRow.setOnClickListener(androidViewViewOnClickListenerCom);
         }
-        // The summary pairs bit 0x1 with 0x20, so it is also set on every initial pass.
-        if ((dirtyFlags & 0x21L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, summary);
+        if ((dirtyFlags & 0x84L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, name);
+        }
+        // No variable feeds the lock icon's drawables, so only the full-rebind bit redraws it.
+        // Both resources are resolved on every full rebind.
+        if ((dirtyFlags & 0x80L) != 0) {
+            com.dalratra.dgtcoach.databinding.ImageBindingAdapters.setLockedImage(this.lockIcon, getDrawableFromResource(this.lockIcon, R.drawable.ic_lock), getDrawableFromResource(this.lockIcon, R.drawable.ic_settings));
+        }
+        if ((dirtyFlags & 0x88L) != 0) {
+            // code fills thirdLabel and name fills secondLabel above.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, code);
+        }
+        if ((dirtyFlags & 0x81L) != 0) {
+            // signature feeds titleLabel and terms feeds valueLabel below.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, signature);
+        }
+        if ((dirtyFlags & 0xc0L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueLabel, terms);
         }
     }
 
@@ -194,39 +294,53 @@ public class AgreementDetailsBindingImpl extends AgreementDetailsBinding2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    // callbacks
-    public static class SecondaryClickListener implements android.view.View.OnClickListener{
-        private com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDeleteDialogListener value;
-        public SecondaryClickListener setValue(com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDeleteDialogListener value) {
-            this.value = value;
-            // A null listener yields null, so the view gets no handler instead of one that would
-            // dereference null.
-            return value == null ? null : this;
+
+    // Listener Stub Implementations
+    public static class SaveClickListener implements android.view.View.OnClickListener{
+        private com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDetailsActions handler;
+        public SaveClickListener setHandler(com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDetailsActions handler) {
+            this.handler = handler;
+            // Returns null for a null handler, so the view's click handler is cleared.
+            return (handler == null) ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onCancel(arg0); 
+            // Only attached after a non-null handler was set.
+            this.handler.onSaveClick(arg0);
         }
     }
-    public static class PrimaryClickListener implements android.view.View.OnClickListener{
-        private com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDeleteDialogListener value;
-        public PrimaryClickListener setValue(com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDeleteDialogListener value) {
-            this.value = value;
-            return value == null ? null : this;
+    public static class BackClickListener implements android.view.View.OnClickListener{
+        private com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDetailsActions handler;
+        public BackClickListener setHandler(com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDetailsActions handler) {
+            this.handler = handler;
+            return (handler == null) ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onConfirm(arg0); 
+            this.handler.onBackClick(arg0);
         }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): summary
-        flag 1 (0x2L): firstLabel
-        flag 2 (0x4L): secondLabel
-        flag 3 (0x8L): listener
-        flag 4 (0x10L): thirdLabel
-        flag 5 (0x20L): initial binding
-    flag mapping end*/
+    public static class HomeClickListener implements android.view.View.OnClickListener{
+        private com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDetailsActions handler;
+        public HomeClickListener setHandler(com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDetailsActions handler) {
+            this.handler = handler;
+            return (handler == null) ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.handler.onHomeClick(arg0);
+        }
+    }
+    public static class RemoveClickListener implements android.view.View.OnClickListener{
+        private com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDetailsActions handler;
+        public RemoveClickListener setHandler(com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDetailsActions handler) {
+            this.handler = handler;
+            return (handler == null) ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.handler.onRemoveClick(arg0);
+        }
+    }
+
 }

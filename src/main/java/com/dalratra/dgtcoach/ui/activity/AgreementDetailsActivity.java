@@ -12,7 +12,7 @@ import android.view.Window;
 import com.dalratra.dgtcoach.R;
 import com.dalratra.dgtcoach.adapter.AgreementTypeAdapter;
 import com.dalratra.dgtcoach.databinding.AgreementDetailsBinding;
-import com.dalratra.dgtcoach.databinding.AgreementDetailsBinding2;
+import com.dalratra.dgtcoach.databinding.ConfirmAgreementDeleteBinding;
 import com.dalratra.dgtcoach.model.Agreement;
 import com.dalratra.dgtcoach.store.DataRepository;
 
@@ -26,7 +26,7 @@ public class AgreementDetailsActivity extends BaseActivity {
 
     private Dialog confirmDialog;
 
-    private AgreementDetailsBinding2 deleteBinding;
+    private ConfirmAgreementDeleteBinding deleteBinding;
 
     private AgreementDetailsActions actionListener = new AgreementDetailsActions() {
         @Override

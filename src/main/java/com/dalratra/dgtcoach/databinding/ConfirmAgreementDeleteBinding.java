@@ -9,7 +9,7 @@ import com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity;
  * Base for the agreement delete dialog. It holds three labels, a summary and the listener whose
  * confirm and cancel the implementation wires to clicks.
  */
-public abstract class AgreementDetailsBinding2 extends ViewDataBinding {
+public abstract class ConfirmAgreementDeleteBinding extends ViewDataBinding {
 
   @Bindable
   protected String mFirstLabel;
@@ -25,7 +25,7 @@ public abstract class AgreementDetailsBinding2 extends ViewDataBinding {
   /**
    * The local field count is passed straight to ViewDataBinding.
    */
-  protected AgreementDetailsBinding2(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount) {
+  protected ConfirmAgreementDeleteBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
   public abstract void setFirstLabel(String FirstLabel);
