@@ -11,7 +11,6 @@ import com.dalratra.dgtcoach.databinding.ActivityAudioDetailsBindingImpl;
 import com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl;
 import com.dalratra.dgtcoach.databinding.AgreementsBinding;
 import com.dalratra.dgtcoach.databinding.ChainAnalysisBinding;
-import com.dalratra.dgtcoach.databinding.ChainAnalysisBindingImpl;
 import com.dalratra.dgtcoach.databinding.ChainAnalysisContentBinding;
 import com.dalratra.dgtcoach.databinding.ChainAnalysisDetailsBindingImpl;
 import com.dalratra.dgtcoach.databinding.ChainAnalysisExportBindingImpl;
@@ -63,6 +62,7 @@ import com.dalratra.dgtcoach.databinding.TitleBindingImpl;
 import com.dalratra.dgtcoach.databinding.TutorialBindingImpl;
 import com.dalratra.dgtcoach.databinding.ViewAgreementBindingImpl;
 import com.dalratra.dgtcoach.databinding.ViewAudioBindingImpl;
+import com.dalratra.dgtcoach.databinding.ViewChainAnalysisBindingImpl;
 import com.dalratra.dgtcoach.databinding.WebViewBindingImpl;
 
 import java.util.ArrayList;
@@ -489,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 42:
                 if ("layout/view_chain_analysis_0".equals(tag)) {
-                    return new ChainAnalysisBindingImpl(component, view);
+                    return new ViewChainAnalysisBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(
                         "The tag for view_chain_analysis is invalid. Received: " + tag);

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.dalratra.dgtcoach.databinding.ChainAnalysisBinding2;
+import com.dalratra.dgtcoach.databinding.ViewChainAnalysisBinding;
 import com.dalratra.dgtcoach.model.ChainAnalysis;
 import com.dalratra.dgtcoach.store.DataRepository;
 
@@ -31,9 +31,9 @@ public class ChainAnalysisAdapter extends RecyclerView.Adapter<ChainAnalysisAdap
     }
 
     public class ChainAnalysisViewHolder extends RecyclerView.ViewHolder {
-        public ChainAnalysisBinding2 binding;
+        public ViewChainAnalysisBinding binding;
 
-        public ChainAnalysisViewHolder(ChainAnalysisBinding2 binding) {
+        public ChainAnalysisViewHolder(ViewChainAnalysisBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -41,7 +41,7 @@ public class ChainAnalysisAdapter extends RecyclerView.Adapter<ChainAnalysisAdap
 
     @Override
     public ChainAnalysisViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ChainAnalysisBinding2 binding = ChainAnalysisBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ViewChainAnalysisBinding binding = ViewChainAnalysisBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         binding.getRoot().setOnClickListener(this);
 
         return new ChainAnalysisViewHolder(binding);

@@ -3,7 +3,7 @@ package com.dalratra.dgtcoach.databinding;
 import android.databinding.ViewDataBinding;
 import android.view.View;
 
-public class ChainAnalysisBindingImpl extends ChainAnalysisBinding2 {
+public class ViewChainAnalysisBindingImpl extends ViewChainAnalysisBinding {
 
     /**
      * There are no included layouts and no views found by id, so mapBindings fills only the tagged
@@ -17,13 +17,13 @@ public class ChainAnalysisBindingImpl extends ChainAnalysisBinding2 {
     // status bits
     private long mDirtyFlags = -1;
 
-    public ChainAnalysisBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ViewChainAnalysisBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is the slot count: slot 0 is the root LinearLayout and slot 1 is the TextView that
         // shows the time.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private ChainAnalysisBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewChainAnalysisBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -14,8 +14,8 @@ import com.dalratra.dgtcoach.R;
  * Base type for the view_chain_analysis layout. It holds the bindable time value and leaves
  * setTime to the subclass.
  */
-public abstract class ChainAnalysisBinding2 extends ViewDataBinding {
-  protected ChainAnalysisBinding2(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+public abstract class ViewChainAnalysisBinding extends ViewDataBinding {
+  protected ViewChainAnalysisBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
   }
 
@@ -24,17 +24,17 @@ public abstract class ChainAnalysisBinding2 extends ViewDataBinding {
 
   public abstract void setTime(Long time);
 
-  public static ChainAnalysisBinding2 inflate(final LayoutInflater inflater,
+  public static ViewChainAnalysisBinding inflate(final LayoutInflater inflater,
       final ViewGroup root, final boolean attachToRoot) {
     // Passes the default component on, so a component set through DataBindingUtil also applies
     // here.
-    return ChainAnalysisBinding2.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewChainAnalysisBinding.inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ChainAnalysisBinding2 inflate(
+  public static ViewChainAnalysisBinding inflate(
       final LayoutInflater inflater, final ViewGroup root,
       final boolean attachToRoot, final DataBindingComponent bindingComponent) {
-    // This cast holds only while view_chain_analysis produces a ChainAnalysisBinding2.
-    return (ChainAnalysisBinding2)DataBindingUtil.inflate(inflater, R.layout.view_chain_analysis, root, attachToRoot, bindingComponent);
+    // This cast holds only while view_chain_analysis produces a ViewChainAnalysisBinding.
+    return (ViewChainAnalysisBinding)DataBindingUtil.inflate(inflater, R.layout.view_chain_analysis, root, attachToRoot, bindingComponent);
   }
 }
