@@ -10,7 +10,6 @@ import android.view.View;
 import com.dalratra.dgtcoach.databinding.ActivityAudioDetailsBindingImpl;
 import com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl;
 import com.dalratra.dgtcoach.databinding.AgreementsBinding;
-import com.dalratra.dgtcoach.databinding.ChainAnalysisBinding;
 import com.dalratra.dgtcoach.databinding.ChainAnalysisContentBinding;
 import com.dalratra.dgtcoach.databinding.ChainAnalysisDetailsBindingImpl;
 import com.dalratra.dgtcoach.databinding.ChainAnalysisExportBindingImpl;
@@ -19,6 +18,7 @@ import com.dalratra.dgtcoach.databinding.ChartBindingImpl;
 import com.dalratra.dgtcoach.databinding.ChooseDiaryDateBindingImpl;
 import com.dalratra.dgtcoach.databinding.ChooseLanguageBindingImpl;
 import com.dalratra.dgtcoach.databinding.ConfirmAgreementDeleteBindingImpl;
+import com.dalratra.dgtcoach.databinding.ConfirmChainAnalysisDeleteBindingImpl;
 import com.dalratra.dgtcoach.databinding.CrisisAgreementBindingImpl;
 import com.dalratra.dgtcoach.databinding.CrisisDetailsBindingImpl;
 import com.dalratra.dgtcoach.databinding.CrisisStatusOrangeBindingImpl;
@@ -384,7 +384,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 27:
                 if ("layout/dialog_confirm_chain_analysis_delete_0".equals(tag)) {
-                    return new ChainAnalysisBinding(component, view);
+                    return new ConfirmChainAnalysisDeleteBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(
                         "The tag for dialog_confirm_chain_analysis_delete is invalid. Received: " + tag);

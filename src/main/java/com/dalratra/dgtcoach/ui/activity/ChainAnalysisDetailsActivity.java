@@ -20,8 +20,8 @@ import com.dalratra.dgtcoach.adapter.ChainActualAdapter;
 import com.dalratra.dgtcoach.adapter.ChainDataAdapter;
 import com.dalratra.dgtcoach.adapter.ChainHeadAdapter;
 import com.dalratra.dgtcoach.adapter.ChainTailAdapter;
-import com.dalratra.dgtcoach.databinding.BaseChainAnalysisBinding;
 import com.dalratra.dgtcoach.databinding.ChainAnalysisDetailsBinding;
+import com.dalratra.dgtcoach.databinding.ConfirmChainAnalysisDeleteBinding;
 import com.dalratra.dgtcoach.format.DateFormats;
 import com.dalratra.dgtcoach.model.ChainAnalysis;
 import com.dalratra.dgtcoach.store.DataRepository;
@@ -151,7 +151,7 @@ public class ChainAnalysisDetailsActivity extends BaseActivity implements View.O
 
     private Dialog deleteDialog;
 
-    private BaseChainAnalysisBinding deleteBinding;
+    private ConfirmChainAnalysisDeleteBinding deleteBinding;
 
     private void showDeleteDialog() {
         if (deleteDialog == null) {

@@ -7,7 +7,7 @@ import android.view.View;
  * Binds four strings and a ChainAnalysisDeleteDialogListener to a seven-view layout. The first two
  * rows cancel and the third confirms.
  */
-public class ChainAnalysisBinding extends com.dalratra.dgtcoach.databinding.BaseChainAnalysisBinding  {
+public class ConfirmChainAnalysisDeleteBindingImpl extends com.dalratra.dgtcoach.databinding.ConfirmChainAnalysisDeleteBinding  {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -18,15 +18,15 @@ public class ChainAnalysisBinding extends com.dalratra.dgtcoach.databinding.Base
     private final android.widget.RelativeLayout thirdRow;
     private final android.widget.RelativeLayout firstRow;
     private final android.widget.TextView titleLabel;
-    private com.dalratra.dgtcoach.databinding.ChainAnalysisBinding.ConfirmClickListener confirmClickListener;
-    private com.dalratra.dgtcoach.databinding.ChainAnalysisBinding.CancelClickListener cancelClickListener;
+    private com.dalratra.dgtcoach.databinding.ConfirmChainAnalysisDeleteBindingImpl.ConfirmClickListener confirmClickListener;
+    private com.dalratra.dgtcoach.databinding.ConfirmChainAnalysisDeleteBindingImpl.CancelClickListener cancelClickListener;
 
     private long dirtyFlags = -1;
-    public ChainAnalysisBinding(DataBindingComponent bindingComponent, View root) {
+    public ConfirmChainAnalysisDeleteBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 bound views. The private constructor reads bindings[0] to bindings[6].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ChainAnalysisBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConfirmChainAnalysisDeleteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.firstRow = (android.widget.RelativeLayout) bindings[0];
         this.firstRow.setTag(null);
@@ -153,10 +153,10 @@ public class ChainAnalysisBinding extends com.dalratra.dgtcoach.databinding.Base
         java.lang.String value = this.value;
         android.view.View.OnClickListener androidViewViewOnClickListenerCom = null;
         android.view.View.OnClickListener androidViewViewOnClickListenerCom1 = null;
-        com.dalratra.dgtcoach.databinding.ChainAnalysisBinding.CancelClickListener cancelClickListener;
-        com.dalratra.dgtcoach.databinding.ChainAnalysisBinding.CancelClickListener listenerCancelClickListener = null;
-        com.dalratra.dgtcoach.databinding.ChainAnalysisBinding.ConfirmClickListener confirmClickListener;
-        com.dalratra.dgtcoach.databinding.ChainAnalysisBinding.ConfirmClickListener listenerConfirmClickListener = null;
+        com.dalratra.dgtcoach.databinding.ConfirmChainAnalysisDeleteBindingImpl.CancelClickListener cancelClickListener;
+        com.dalratra.dgtcoach.databinding.ConfirmChainAnalysisDeleteBindingImpl.CancelClickListener listenerCancelClickListener = null;
+        com.dalratra.dgtcoach.databinding.ConfirmChainAnalysisDeleteBindingImpl.ConfirmClickListener confirmClickListener;
+        com.dalratra.dgtcoach.databinding.ConfirmChainAnalysisDeleteBindingImpl.ConfirmClickListener listenerConfirmClickListener = null;
 
         // 0x28 is the handler bit 0x8 plus the full-rebind bit 0x20.
         long dirtyFlagsAndBITHandler0x28L = dirtyFlags & 0x28L;
@@ -166,11 +166,11 @@ public class ChainAnalysisBinding extends com.dalratra.dgtcoach.databinding.Base
             if (handler != null) {
                 // read handler::onConfirm
                 confirmClickListener = this.confirmClickListener;
-                listenerConfirmClickListener = (confirmClickListener == null) ? (this.confirmClickListener = new com.dalratra.dgtcoach.databinding.ChainAnalysisBinding.ConfirmClickListener()) : confirmClickListener;
+                listenerConfirmClickListener = (confirmClickListener == null) ? (this.confirmClickListener = new com.dalratra.dgtcoach.databinding.ConfirmChainAnalysisDeleteBindingImpl.ConfirmClickListener()) : confirmClickListener;
                 androidViewViewOnClickListenerCom = listenerConfirmClickListener.setHandler(handler);
                 // read handler::onCancel
                 cancelClickListener = this.cancelClickListener;
-                listenerCancelClickListener = (cancelClickListener == null) ? (this.cancelClickListener = new com.dalratra.dgtcoach.databinding.ChainAnalysisBinding.CancelClickListener()) : cancelClickListener;
+                listenerCancelClickListener = (cancelClickListener == null) ? (this.cancelClickListener = new com.dalratra.dgtcoach.databinding.ConfirmChainAnalysisDeleteBindingImpl.CancelClickListener()) : cancelClickListener;
                 androidViewViewOnClickListenerCom1 = listenerCancelClickListener.setHandler(handler);
             }
         }

@@ -8,7 +8,7 @@ import android.view.View;
  * Holds the five bindable values of the chain analysis delete dialog. Subclasses implement the
  * setters, which store into these fields and schedule a rebind.
  */
-public abstract class BaseChainAnalysisBinding extends android.databinding.ViewDataBinding  {
+public abstract class ConfirmChainAnalysisDeleteBinding extends android.databinding.ViewDataBinding  {
 
     @Bindable
     protected com.dalratra.dgtcoach.ui.activity.ChainAnalysisDetailsActivity.ChainAnalysisDeleteDialogListener handler;
@@ -21,7 +21,7 @@ public abstract class BaseChainAnalysisBinding extends android.databinding.ViewD
     @Bindable
     protected java.lang.String value;
 
-    protected BaseChainAnalysisBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+    protected ConfirmChainAnalysisDeleteBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
     public abstract void setHandler(com.dalratra.dgtcoach.ui.activity.ChainAnalysisDetailsActivity.ChainAnalysisDeleteDialogListener Handler);
