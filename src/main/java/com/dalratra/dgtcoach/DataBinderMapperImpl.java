@@ -10,7 +10,7 @@ import android.view.View;
 import com.dalratra.dgtcoach.databinding.ActivityAudioDetailsBindingImpl;
 import com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl;
 import com.dalratra.dgtcoach.databinding.AgreementsBinding;
-import com.dalratra.dgtcoach.databinding.ChainAnalysisContentBinding;
+import com.dalratra.dgtcoach.databinding.ChainAnalysisBindingImpl;
 import com.dalratra.dgtcoach.databinding.ChainAnalysisDetailsBindingImpl;
 import com.dalratra.dgtcoach.databinding.ChainAnalysisExportBindingImpl;
 import com.dalratra.dgtcoach.databinding.ChainCellsFieldBindingImpl;
@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 3:
                 if ("layout/activity_chain_analysis_0".equals(tag)) {
-                    return new ChainAnalysisContentBinding(component, view);
+                    return new ChainAnalysisBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(
                         "The tag for activity_chain_analysis is invalid. Received: " + tag);

@@ -12,7 +12,7 @@ import android.view.View;
 
 import com.dalratra.dgtcoach.R;
 import com.dalratra.dgtcoach.adapter.ChainAnalysisAdapter;
-import com.dalratra.dgtcoach.databinding.ChainAnalysisBinding3;
+import com.dalratra.dgtcoach.databinding.ChainAnalysisBinding;
 import com.dalratra.dgtcoach.model.ChainAnalysis;
 
 /**
@@ -20,7 +20,7 @@ import com.dalratra.dgtcoach.model.ChainAnalysis;
  */
 public class ChainAnalysisActivity extends BaseActivity {
 
-    private ChainAnalysisBinding3 binding;
+    private ChainAnalysisBinding binding;
 
     private ChainAnalysisAdapter adapter;
 

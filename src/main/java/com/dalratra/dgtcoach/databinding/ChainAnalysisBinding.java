@@ -12,14 +12,14 @@ import com.dalratra.dgtcoach.ui.activity.ChainAnalysisActivity;
  * Layout base exposing the RecyclerView plus seven bindable variables. Subclasses own the view
  * wiring and dirty tracking.
  */
-public abstract class ChainAnalysisBinding3 extends ViewDataBinding {
+public abstract class ChainAnalysisBinding extends ViewDataBinding {
 
     /**
      * Public final, so callers can reach the list directly once the binding is built.
      */
     public final RecyclerView recyclerView;
 
-    protected ChainAnalysisBinding3(DataBindingComponent bindingComponent, View root, int localFieldCount
+    protected ChainAnalysisBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
         , RecyclerView recyclerView
     ) {
         super(bindingComponent, root, localFieldCount);

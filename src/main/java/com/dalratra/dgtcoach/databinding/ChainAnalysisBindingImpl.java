@@ -12,7 +12,7 @@ import com.dalratra.dgtcoach.ui.activity.ChainAnalysisActivity;
  * Binds title, name, detail, label and summary texts, a visible flag that swaps two TextViews, and
  * four presenter click actions.
  */
-public class ChainAnalysisContentBinding extends ChainAnalysisBinding3 {
+public class ChainAnalysisBindingImpl extends ChainAnalysisBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
@@ -43,13 +43,13 @@ public class ChainAnalysisContentBinding extends ChainAnalysisBinding3 {
     // values
     private long mDirtyFlags = -1;
 
-    public ChainAnalysisContentBinding(DataBindingComponent bindingComponent, View root) {
+    public ChainAnalysisBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 12 slots: the root at 0, the tagged views at 1 to 10, and the RecyclerView at 11.
         // Changing the layout's view count means changing this size.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private ChainAnalysisContentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ChainAnalysisBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // localFieldCount 0 means no observable fields are registered, which is why onFieldChange
         // always returns false.
         super(bindingComponent, root, 0
