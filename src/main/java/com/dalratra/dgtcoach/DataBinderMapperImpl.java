@@ -18,6 +18,7 @@ import com.dalratra.dgtcoach.databinding.ChartBindingImpl;
 import com.dalratra.dgtcoach.databinding.ChooseDiaryDateBindingImpl;
 import com.dalratra.dgtcoach.databinding.ChooseLanguageBindingImpl;
 import com.dalratra.dgtcoach.databinding.ConfirmAgreementDeleteBindingImpl;
+import com.dalratra.dgtcoach.databinding.ConfirmBackupBindingImpl;
 import com.dalratra.dgtcoach.databinding.ConfirmChainAnalysisDeleteBindingImpl;
 import com.dalratra.dgtcoach.databinding.CrisisAgreementBindingImpl;
 import com.dalratra.dgtcoach.databinding.CrisisDetailsBindingImpl;
@@ -50,7 +51,6 @@ import com.dalratra.dgtcoach.databinding.PinCodeBindingImpl;
 import com.dalratra.dgtcoach.databinding.PinCodeDigitBindingImpl;
 import com.dalratra.dgtcoach.databinding.SendDiaryBindingImpl;
 import com.dalratra.dgtcoach.databinding.SettingsBinding;
-import com.dalratra.dgtcoach.databinding.SettingsDetailBinding;
 import com.dalratra.dgtcoach.databinding.SettingsHeaderBinding;
 import com.dalratra.dgtcoach.databinding.SettingsItemBinding;
 import com.dalratra.dgtcoach.databinding.SettingsRowBinding;
@@ -370,7 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 25:
                 if ("layout/dialog_confirm_backup_0".equals(tag)) {
-                    return new SettingsDetailBinding(component, view);
+                    return new ConfirmBackupBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(
                         "The tag for dialog_confirm_backup is invalid. Received: " + tag);

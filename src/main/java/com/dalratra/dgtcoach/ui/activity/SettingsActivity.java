@@ -31,7 +31,7 @@ import com.dalratra.dgtcoach.adapter.LanguageAdapter;
 import com.dalratra.dgtcoach.adapter.PopupFieldAdapter;
 import com.dalratra.dgtcoach.databinding.AbstractSettingsBinding;
 import com.dalratra.dgtcoach.databinding.BaseSettingsSummaryBinding;
-import com.dalratra.dgtcoach.databinding.SettingsBinding2;
+import com.dalratra.dgtcoach.databinding.ConfirmBackupBinding;
 import com.dalratra.dgtcoach.databinding.SettingsHeaderBaseBinding;
 import com.dalratra.dgtcoach.databinding.SettingsItemBaseBinding;
 import com.dalratra.dgtcoach.databinding.SettingsRowBaseBinding;
@@ -68,7 +68,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 	private ExtraDiaryField selectedDiaryField;
 
 	private Dialog backupDialog;
-	private SettingsBinding2 backupDialogBinding;
+	private ConfirmBackupBinding backupDialogBinding;
 	private Dialog errorDialog;
 	private SettingsHeaderBaseBinding errorDialogBinding;
 

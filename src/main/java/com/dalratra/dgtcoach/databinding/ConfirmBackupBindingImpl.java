@@ -4,11 +4,11 @@ import android.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
- * Binds five variables of SettingsBinding2 to a seven-view layout. Two strings fill the first and
+ * Binds five variables of ConfirmBackupBinding to a seven-view layout. Two strings fill the first and
  * second labels, two more fill the title and value labels, and one BackupDialogListener supplies
  * click handlers for the three rows.
  */
-public class SettingsDetailBinding extends com.dalratra.dgtcoach.databinding.SettingsBinding2  {
+public class ConfirmBackupBindingImpl extends com.dalratra.dgtcoach.databinding.ConfirmBackupBinding  {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -23,21 +23,21 @@ public class SettingsDetailBinding extends com.dalratra.dgtcoach.databinding.Set
      * The three stub click listeners are created on the first bind that has a non-null listener
      * and are reused after that. Each later rebind only swaps the handler inside them.
      */
-    private com.dalratra.dgtcoach.databinding.SettingsDetailBinding.ExportFileClickListener exportFileClickListener;
-    private com.dalratra.dgtcoach.databinding.SettingsDetailBinding.ExportMailClickListener exportMailClickListener;
-    private com.dalratra.dgtcoach.databinding.SettingsDetailBinding.CancelClickListener cancelClickListener;
+    private com.dalratra.dgtcoach.databinding.ConfirmBackupBindingImpl.ExportFileClickListener exportFileClickListener;
+    private com.dalratra.dgtcoach.databinding.ConfirmBackupBindingImpl.ExportMailClickListener exportMailClickListener;
+    private com.dalratra.dgtcoach.databinding.ConfirmBackupBindingImpl.CancelClickListener cancelClickListener;
 
     /**
      * Overwritten by invalidateAll at the end of the constructor, so the first executeBindings
      * sees only the full-rebind bit.
      */
     private long dirtyFlags = -1;
-    public SettingsDetailBinding(DataBindingComponent bindingComponent, View root) {
+    public ConfirmBackupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 7 is the number of bound views. The private constructor reads bindings[0] to
         // bindings[6], and a shorter array would fail there.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SettingsDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConfirmBackupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         // Each index is a fixed view of the layout. Its tag is cleared as soon as it is captured.
         this.firstRow = (android.widget.RelativeLayout) bindings[0];
@@ -167,12 +167,12 @@ public class SettingsDetailBinding extends com.dalratra.dgtcoach.databinding.Set
         android.view.View.OnClickListener androidViewViewOnClickListenerCom = null;
         android.view.View.OnClickListener androidViewViewOnClickListenerCom1 = null;
         android.view.View.OnClickListener androidViewViewOnClickListenerCom2 = null;
-        com.dalratra.dgtcoach.databinding.SettingsDetailBinding.ExportMailClickListener exportMailClickListener;
-        com.dalratra.dgtcoach.databinding.SettingsDetailBinding.ExportMailClickListener listenerExportMailClickListener = null;
-        com.dalratra.dgtcoach.databinding.SettingsDetailBinding.ExportFileClickListener exportFileClickListener;
-        com.dalratra.dgtcoach.databinding.SettingsDetailBinding.ExportFileClickListener listenerExportFileClickListener = null;
-        com.dalratra.dgtcoach.databinding.SettingsDetailBinding.CancelClickListener cancelClickListener;
-        com.dalratra.dgtcoach.databinding.SettingsDetailBinding.CancelClickListener listenerCancelClickListener = null;
+        com.dalratra.dgtcoach.databinding.ConfirmBackupBindingImpl.ExportMailClickListener exportMailClickListener;
+        com.dalratra.dgtcoach.databinding.ConfirmBackupBindingImpl.ExportMailClickListener listenerExportMailClickListener = null;
+        com.dalratra.dgtcoach.databinding.ConfirmBackupBindingImpl.ExportFileClickListener exportFileClickListener;
+        com.dalratra.dgtcoach.databinding.ConfirmBackupBindingImpl.ExportFileClickListener listenerExportFileClickListener = null;
+        com.dalratra.dgtcoach.databinding.ConfirmBackupBindingImpl.CancelClickListener cancelClickListener;
+        com.dalratra.dgtcoach.databinding.ConfirmBackupBindingImpl.CancelClickListener listenerCancelClickListener = null;
 
         // 0x28 is the listener bit 0x8 plus the full-rebind bit 0x20.
         long dirtyFlagsAndBITListener0x28L = dirtyFlags & 0x28L;
@@ -182,15 +182,15 @@ public class SettingsDetailBinding extends com.dalratra.dgtcoach.databinding.Set
             if (listener != null) {
                 // read listener::onExportFile
                 exportFileClickListener = this.exportFileClickListener;
-                listenerExportFileClickListener = (exportFileClickListener == null) ? (this.exportFileClickListener = new com.dalratra.dgtcoach.databinding.SettingsDetailBinding.ExportFileClickListener()) : exportFileClickListener;
+                listenerExportFileClickListener = (exportFileClickListener == null) ? (this.exportFileClickListener = new com.dalratra.dgtcoach.databinding.ConfirmBackupBindingImpl.ExportFileClickListener()) : exportFileClickListener;
                 androidViewViewOnClickListenerCom = listenerExportFileClickListener.setHandler(listener);
                 // read listener::onExportMail
                 exportMailClickListener = this.exportMailClickListener;
-                listenerExportMailClickListener = (exportMailClickListener == null) ? (this.exportMailClickListener = new com.dalratra.dgtcoach.databinding.SettingsDetailBinding.ExportMailClickListener()) : exportMailClickListener;
+                listenerExportMailClickListener = (exportMailClickListener == null) ? (this.exportMailClickListener = new com.dalratra.dgtcoach.databinding.ConfirmBackupBindingImpl.ExportMailClickListener()) : exportMailClickListener;
                 androidViewViewOnClickListenerCom1 = listenerExportMailClickListener.setHandler(listener);
                 // read listener::onCancel
                 cancelClickListener = this.cancelClickListener;
-                listenerCancelClickListener = (cancelClickListener == null) ? (this.cancelClickListener = new com.dalratra.dgtcoach.databinding.SettingsDetailBinding.CancelClickListener()) : cancelClickListener;
+                listenerCancelClickListener = (cancelClickListener == null) ? (this.cancelClickListener = new com.dalratra.dgtcoach.databinding.ConfirmBackupBindingImpl.CancelClickListener()) : cancelClickListener;
                 androidViewViewOnClickListenerCom2 = listenerCancelClickListener.setHandler(listener);
             }
         }

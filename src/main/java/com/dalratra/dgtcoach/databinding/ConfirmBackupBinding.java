@@ -9,7 +9,7 @@ import com.dalratra.dgtcoach.ui.activity.SettingsActivity;
  * Base for a backup dialog binding. It holds four string values and a BackupDialogListener, each a
  * bindable field with an abstract setter.
  */
-public abstract class SettingsBinding2 extends ViewDataBinding {
+public abstract class ConfirmBackupBinding extends ViewDataBinding {
 
   @Bindable
   protected String firstValue;
@@ -25,7 +25,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
   /**
    * The local field count is passed straight to ViewDataBinding.
    */
-  protected SettingsBinding2(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount) {
+  protected ConfirmBackupBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
   public abstract void setFirstValue(String FirstValue);
