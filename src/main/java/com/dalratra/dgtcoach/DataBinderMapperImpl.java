@@ -19,7 +19,10 @@ import com.dalratra.dgtcoach.databinding.ChooseDiaryDateBindingImpl;
 import com.dalratra.dgtcoach.databinding.ChooseLanguageBindingImpl;
 import com.dalratra.dgtcoach.databinding.ConfirmAgreementDeleteBindingImpl;
 import com.dalratra.dgtcoach.databinding.ConfirmBackupBindingImpl;
+import com.dalratra.dgtcoach.databinding.ConfirmBackupSuccessBindingImpl;
 import com.dalratra.dgtcoach.databinding.ConfirmChainAnalysisDeleteBindingImpl;
+import com.dalratra.dgtcoach.databinding.ConfirmExtraDiaryFieldDeleteBindingImpl;
+import com.dalratra.dgtcoach.databinding.ConfirmImportBindingImpl;
 import com.dalratra.dgtcoach.databinding.CrisisAgreementBindingImpl;
 import com.dalratra.dgtcoach.databinding.CrisisDetailsBindingImpl;
 import com.dalratra.dgtcoach.databinding.CrisisStatusOrangeBindingImpl;
@@ -30,6 +33,7 @@ import com.dalratra.dgtcoach.databinding.DiarySkillValueBinding;
 import com.dalratra.dgtcoach.databinding.DiaryOverviewBindingImpl;
 import com.dalratra.dgtcoach.databinding.DoubledFieldBindingImpl;
 import com.dalratra.dgtcoach.databinding.EditDiaryBindingImpl;
+import com.dalratra.dgtcoach.databinding.ErrorDialogBindingImpl;
 import com.dalratra.dgtcoach.databinding.ExerciseBindingImpl;
 import com.dalratra.dgtcoach.databinding.ExerciseDetailsBindingImpl;
 import com.dalratra.dgtcoach.databinding.ExerciseFailedBindingImpl;
@@ -51,10 +55,6 @@ import com.dalratra.dgtcoach.databinding.PinCodeBindingImpl;
 import com.dalratra.dgtcoach.databinding.PinCodeDigitBindingImpl;
 import com.dalratra.dgtcoach.databinding.SendDiaryBindingImpl;
 import com.dalratra.dgtcoach.databinding.SettingsBinding;
-import com.dalratra.dgtcoach.databinding.SettingsHeaderBinding;
-import com.dalratra.dgtcoach.databinding.SettingsItemBinding;
-import com.dalratra.dgtcoach.databinding.SettingsRowBinding;
-import com.dalratra.dgtcoach.databinding.SettingsSummaryBinding;
 import com.dalratra.dgtcoach.databinding.SkillDetailsBindingImpl;
 import com.dalratra.dgtcoach.databinding.SkillsFragmentBindingImpl;
 import com.dalratra.dgtcoach.databinding.TextItemBinding;
@@ -377,7 +377,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 26:
                 if ("layout/dialog_confirm_backup_succes_0".equals(tag)) {
-                    return new SettingsSummaryBinding(component, view);
+                    return new ConfirmBackupSuccessBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(
                         "The tag for dialog_confirm_backup_succes is invalid. Received: " + tag);
@@ -391,21 +391,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 28:
                 if ("layout/dialog_confirm_extra_diary_field_delete_0".equals(tag)) {
-                    return new SettingsRowBinding(component, view);
+                    return new ConfirmExtraDiaryFieldDeleteBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(
                         "The tag for dialog_confirm_extra_diary_field_delete is invalid. Received: " + tag);
 
             case 29:
                 if ("layout/dialog_confirm_import_0".equals(tag)) {
-                    return new SettingsItemBinding(component, view);
+                    return new ConfirmImportBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(
                         "The tag for dialog_confirm_import is invalid. Received: " + tag);
 
             case 30:
                 if ("layout/dialog_error_0".equals(tag)) {
-                    return new SettingsHeaderBinding(component, view);
+                    return new ErrorDialogBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(
                         "The tag for dialog_error is invalid. Received: " + tag);

@@ -30,11 +30,11 @@ import com.dalratra.dgtcoach.adapter.ExtraFieldAdapter;
 import com.dalratra.dgtcoach.adapter.LanguageAdapter;
 import com.dalratra.dgtcoach.adapter.PopupFieldAdapter;
 import com.dalratra.dgtcoach.databinding.AbstractSettingsBinding;
-import com.dalratra.dgtcoach.databinding.BaseSettingsSummaryBinding;
 import com.dalratra.dgtcoach.databinding.ConfirmBackupBinding;
-import com.dalratra.dgtcoach.databinding.SettingsHeaderBaseBinding;
-import com.dalratra.dgtcoach.databinding.SettingsItemBaseBinding;
-import com.dalratra.dgtcoach.databinding.SettingsRowBaseBinding;
+import com.dalratra.dgtcoach.databinding.ConfirmBackupSuccessBinding;
+import com.dalratra.dgtcoach.databinding.ConfirmExtraDiaryFieldDeleteBinding;
+import com.dalratra.dgtcoach.databinding.ConfirmImportBinding;
+import com.dalratra.dgtcoach.databinding.ErrorDialogBinding;
 import com.dalratra.dgtcoach.model.Configuration;
 import com.dalratra.dgtcoach.model.ExtraDiaryField;
 import com.dalratra.dgtcoach.store.DataRepository;
@@ -64,20 +64,20 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 	private ExtraFieldAdapter diaryFieldAdapter;
 	private SharedPreferences preferences;
 	private Dialog deleteDialog;
-	private SettingsRowBaseBinding deleteDialogBinding;
+	private ConfirmExtraDiaryFieldDeleteBinding deleteDialogBinding;
 	private ExtraDiaryField selectedDiaryField;
 
 	private Dialog backupDialog;
 	private ConfirmBackupBinding backupDialogBinding;
 	private Dialog errorDialog;
-	private SettingsHeaderBaseBinding errorDialogBinding;
+	private ErrorDialogBinding errorDialogBinding;
 
 	private Dialog importDialog;
-	private SettingsItemBaseBinding importDialogBinding;
+	private ConfirmImportBinding importDialogBinding;
 	private String backupContent;
 
 	private Dialog backupSuccessDialog;
-	private BaseSettingsSummaryBinding backupSuccessDialogBinding;
+	private ConfirmBackupSuccessBinding backupSuccessDialogBinding;
 
 	/**
 	 * Set only when the activity was opened with a data URI. In that mode, closing the import

@@ -5,10 +5,10 @@ import android.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
- * Holds the four bindable values of the settings summary layout. Subclasses implement the setters,
+ * Holds the four bindable values of the backup success dialog. Subclasses implement the setters,
  * which store into these fields and schedule a rebind.
  */
-public abstract class BaseSettingsSummaryBinding extends android.databinding.ViewDataBinding  {
+public abstract class ConfirmBackupSuccessBinding extends android.databinding.ViewDataBinding  {
 
     @Bindable
     protected com.dalratra.dgtcoach.ui.activity.SettingsActivity.BackupSuccessListener item;
@@ -19,7 +19,7 @@ public abstract class BaseSettingsSummaryBinding extends android.databinding.Vie
     @Bindable
     protected java.lang.String valueText;
 
-    protected BaseSettingsSummaryBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+    protected ConfirmBackupSuccessBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
     public abstract void setItem(com.dalratra.dgtcoach.ui.activity.SettingsActivity.BackupSuccessListener Item);

@@ -8,11 +8,11 @@ import android.view.View;
 import com.dalratra.dgtcoach.ui.activity.SettingsActivity;
 
 /**
- * Base type for the settings header layout, with four bindable values and an error-dialog handler.
+ * Base type for the error dialog, with four bindable values and an error-dialog handler.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public abstract class SettingsHeaderBaseBinding extends ViewDataBinding {
-    protected SettingsHeaderBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+public abstract class ErrorDialogBinding extends ViewDataBinding {
+    protected ErrorDialogBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 

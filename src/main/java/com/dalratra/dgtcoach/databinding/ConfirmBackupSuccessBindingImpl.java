@@ -7,7 +7,7 @@ import android.view.View;
  * Binds three strings and a BackupSuccessListener to a five-view layout. Both rows send their
  * clicks to the listener's onOk.
  */
-public class SettingsSummaryBinding extends com.dalratra.dgtcoach.databinding.BaseSettingsSummaryBinding  {
+public class ConfirmBackupSuccessBindingImpl extends com.dalratra.dgtcoach.databinding.ConfirmBackupSuccessBinding  {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -16,14 +16,14 @@ public class SettingsSummaryBinding extends com.dalratra.dgtcoach.databinding.Ba
     private final android.widget.RelativeLayout secondRow;
     private final android.widget.TextView valueLabel;
     private final android.widget.RelativeLayout firstRow;
-    private com.dalratra.dgtcoach.databinding.SettingsSummaryBinding.OkClickListener okClickListener;
+    private com.dalratra.dgtcoach.databinding.ConfirmBackupSuccessBindingImpl.OkClickListener okClickListener;
 
     private long dirtyFlags = -1;
-    public SettingsSummaryBinding(DataBindingComponent bindingComponent, View root) {
+    public ConfirmBackupSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 5 bound views. The private constructor reads bindings[0] to bindings[4].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SettingsSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConfirmBackupSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.firstRow = (android.widget.RelativeLayout) bindings[0];
         this.firstRow.setTag(null);
@@ -132,8 +132,8 @@ public class SettingsSummaryBinding extends com.dalratra.dgtcoach.databinding.Ba
         java.lang.String secondaryText = this.secondaryText;
         com.dalratra.dgtcoach.ui.activity.SettingsActivity.BackupSuccessListener item = this.item;
         android.view.View.OnClickListener androidViewViewOnClickListenerCom = null;
-        com.dalratra.dgtcoach.databinding.SettingsSummaryBinding.OkClickListener okClickListener;
-        com.dalratra.dgtcoach.databinding.SettingsSummaryBinding.OkClickListener listenerOkClickListener = null;
+        com.dalratra.dgtcoach.databinding.ConfirmBackupSuccessBindingImpl.OkClickListener okClickListener;
+        com.dalratra.dgtcoach.databinding.ConfirmBackupSuccessBindingImpl.OkClickListener listenerOkClickListener = null;
 
         // 0x18 is the item bit 0x8 plus the full-rebind bit 0x10.
         long dirtyFlagsAndBITItem0x18L = dirtyFlags & 0x18L;
@@ -143,7 +143,7 @@ public class SettingsSummaryBinding extends com.dalratra.dgtcoach.databinding.Ba
             if (item != null) {
                 // read item::onOk
                 okClickListener = this.okClickListener;
-                listenerOkClickListener = (okClickListener == null) ? (this.okClickListener = new com.dalratra.dgtcoach.databinding.SettingsSummaryBinding.OkClickListener()) : okClickListener;
+                listenerOkClickListener = (okClickListener == null) ? (this.okClickListener = new com.dalratra.dgtcoach.databinding.ConfirmBackupSuccessBindingImpl.OkClickListener()) : okClickListener;
                 androidViewViewOnClickListenerCom = listenerOkClickListener.setHandler(item);
             }
         }

@@ -8,16 +8,16 @@ import android.view.View;
 import com.dalratra.dgtcoach.ui.activity.SettingsActivity;
 
 /**
- * Base type for the settings item layout, with the same fields as the row binding but an
- * import-confirm handler. Each subclass setter marks a dirty bit and asks for a rebind.
+ * Base type for the field delete dialog. The subclass owns the views, and each setter marks a
+ * dirty bit and asks for a rebind.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public abstract class SettingsItemBaseBinding extends ViewDataBinding {
-    protected SettingsItemBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+public abstract class ConfirmExtraDiaryFieldDeleteBinding extends ViewDataBinding {
+    protected ConfirmExtraDiaryFieldDeleteBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setClickHandler(SettingsActivity.ImportConfirmListener clickHandler);
+    public abstract void setClickHandler(SettingsActivity.DeleteDiaryFieldListener clickHandler);
 
     public abstract void setTitle(String item);
 
@@ -27,10 +27,10 @@ public abstract class SettingsItemBaseBinding extends ViewDataBinding {
 
     public abstract void setSummary(String item);
 
-    // Assigning these fields without the setters leaves no dirty bit set, so the views are not
-    // refreshed.
+    // Writing these fields directly skips the dirty bit and the rebind request, so views keep old
+    // values until something else rebinds.
     @Bindable
-    protected SettingsActivity.ImportConfirmListener clickHandler;
+    protected SettingsActivity.DeleteDiaryFieldListener clickHandler;
     @Bindable
     protected String title;
     @Bindable

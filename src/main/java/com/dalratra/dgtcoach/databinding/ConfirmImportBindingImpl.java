@@ -3,7 +3,7 @@ package com.dalratra.dgtcoach.databinding;
 import android.view.View;
 
 @SuppressWarnings({"unchecked","deprecation"})
-public class SettingsItemBinding extends SettingsItemBaseBinding {
+public class ConfirmImportBindingImpl extends ConfirmImportBinding {
     // There are no includes and no id-only views here, so both tables passed to mapBindings are
     // null.
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,15 +17,15 @@ public class SettingsItemBinding extends SettingsItemBaseBinding {
     private final android.widget.RelativeLayout mboundView5;
     private final android.widget.TextView mboundView6;
     // listeners
-    private com.dalratra.dgtcoach.databinding.SettingsItemBinding.RowClickListener mAndroidViewViewOnClickListener;
-    private com.dalratra.dgtcoach.databinding.SettingsItemBinding.CardClickListener mAndroidViewViewOnClickListener1;
+    private com.dalratra.dgtcoach.databinding.ConfirmImportBindingImpl.RowClickListener mAndroidViewViewOnClickListener;
+    private com.dalratra.dgtcoach.databinding.ConfirmImportBindingImpl.CardClickListener mAndroidViewViewOnClickListener1;
 
-    public SettingsItemBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ConfirmImportBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // mapBindings returns seven entries, indexes 0 to 6. Each cast below assumes that position
         // holds that view type.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SettingsItemBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConfirmImportBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -165,8 +165,8 @@ public class SettingsItemBinding extends SettingsItemBaseBinding {
         // Mask 0x28 combines clickHandler (0x8) with full invalidation (0x20). The cached
         // listeners are reused rather than reallocated. A null handler leaves both locals null.
         if ((dirtyFlags & 0x28L) != 0 && clickHandler != null) {
-            rowListener = ((mAndroidViewViewOnClickListener == null) ? (mAndroidViewViewOnClickListener = new com.dalratra.dgtcoach.databinding.SettingsItemBinding.RowClickListener()) : mAndroidViewViewOnClickListener).setValue(clickHandler);
-            cardListener = ((mAndroidViewViewOnClickListener1 == null) ? (mAndroidViewViewOnClickListener1 = new com.dalratra.dgtcoach.databinding.SettingsItemBinding.CardClickListener()) : mAndroidViewViewOnClickListener1).setValue(clickHandler);
+            rowListener = ((mAndroidViewViewOnClickListener == null) ? (mAndroidViewViewOnClickListener = new com.dalratra.dgtcoach.databinding.ConfirmImportBindingImpl.RowClickListener()) : mAndroidViewViewOnClickListener).setValue(clickHandler);
+            cardListener = ((mAndroidViewViewOnClickListener1 == null) ? (mAndroidViewViewOnClickListener1 = new com.dalratra.dgtcoach.databinding.ConfirmImportBindingImpl.CardClickListener()) : mAndroidViewViewOnClickListener1).setValue(clickHandler);
         }
 
         if ((dirtyFlags & 0x28L) != 0) {

@@ -3,7 +3,7 @@ package com.dalratra.dgtcoach.databinding;
 import android.view.View;
 
 @SuppressWarnings({"unchecked","deprecation"})
-public class SettingsHeaderBinding extends SettingsHeaderBaseBinding {
+public class ErrorDialogBindingImpl extends ErrorDialogBinding {
     // The header has no includes and no id-only views, so both lookup tables are null.
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -14,13 +14,13 @@ public class SettingsHeaderBinding extends SettingsHeaderBaseBinding {
     private final android.widget.RelativeLayout mboundView3;
     private final android.widget.TextView mboundView4;
     // listeners
-    private com.dalratra.dgtcoach.databinding.SettingsHeaderBinding.HeaderClickListener mAndroidViewViewOnClickListener;
+    private com.dalratra.dgtcoach.databinding.ErrorDialogBindingImpl.HeaderClickListener mAndroidViewViewOnClickListener;
 
-    public SettingsHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ErrorDialogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots, indexes 0 to 4. The constructor below casts each one by position.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private SettingsHeaderBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ErrorDialogBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -95,7 +95,7 @@ public class SettingsHeaderBinding extends SettingsHeaderBaseBinding {
     public void setValue(String Value) {
         this.value = Value;
         synchronized(this) {
-            // The bit layout here differs from the row binding: title 0x1, value 0x2, subtitle
+            // The bit layout differs from the field delete dialog: title 0x1, value 0x2, subtitle
             // 0x4, clickHandler 0x8.
             mDirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class SettingsHeaderBinding extends SettingsHeaderBaseBinding {
         // Mask 0x18 is clickHandler (0x8) plus full invalidation (0x10). A null handler leaves
         // headerListener null.
         if ((dirtyFlags & 0x18L) != 0 && clickHandler != null) {
-            headerListener = ((mAndroidViewViewOnClickListener == null) ? (mAndroidViewViewOnClickListener = new com.dalratra.dgtcoach.databinding.SettingsHeaderBinding.HeaderClickListener()) : mAndroidViewViewOnClickListener).setValue(clickHandler);
+            headerListener = ((mAndroidViewViewOnClickListener == null) ? (mAndroidViewViewOnClickListener = new com.dalratra.dgtcoach.databinding.ErrorDialogBindingImpl.HeaderClickListener()) : mAndroidViewViewOnClickListener).setValue(clickHandler);
         }
 
         if ((dirtyFlags & 0x18L) != 0) {

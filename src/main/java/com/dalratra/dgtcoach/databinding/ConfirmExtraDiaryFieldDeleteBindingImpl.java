@@ -3,7 +3,7 @@ package com.dalratra.dgtcoach.databinding;
 import android.view.View;
 
 @SuppressWarnings({"unchecked","deprecation"})
-public class SettingsRowBinding extends SettingsRowBaseBinding {
+public class ConfirmExtraDiaryFieldDeleteBindingImpl extends ConfirmExtraDiaryFieldDeleteBinding {
     // This layout has no included layouts and no id-only views, so mapBindings gets null for both
     // tables.
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,15 +17,15 @@ public class SettingsRowBinding extends SettingsRowBaseBinding {
     private final android.widget.RelativeLayout mboundView5;
     private final android.widget.TextView mboundView6;
     // listeners
-    private com.dalratra.dgtcoach.databinding.SettingsRowBinding.RowClickListener mAndroidViewViewOnClickListener;
-    private com.dalratra.dgtcoach.databinding.SettingsRowBinding.CardClickListener mAndroidViewViewOnClickListener1;
+    private com.dalratra.dgtcoach.databinding.ConfirmExtraDiaryFieldDeleteBindingImpl.RowClickListener mAndroidViewViewOnClickListener;
+    private com.dalratra.dgtcoach.databinding.ConfirmExtraDiaryFieldDeleteBindingImpl.CardClickListener mAndroidViewViewOnClickListener1;
 
-    public SettingsRowBinding(android.databinding.DataBindingComponent bindingComponent, View root) {
+    public ConfirmExtraDiaryFieldDeleteBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots, indexes 0 to 6, one per bound view. The casts in the next constructor
         // depend on this index order.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SettingsRowBinding(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ConfirmExtraDiaryFieldDeleteBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
@@ -163,8 +163,8 @@ public class SettingsRowBinding extends SettingsRowBaseBinding {
         // Mask 0x28 is clickHandler (0x8) plus full invalidation (0x20). The two listener objects
         // are cached and reused across passes. With a null handler both locals stay null.
         if ((dirtyFlags & 0x28L) != 0 && clickHandler != null) {
-            rowListener = ((mAndroidViewViewOnClickListener == null) ? (mAndroidViewViewOnClickListener = new com.dalratra.dgtcoach.databinding.SettingsRowBinding.RowClickListener()) : mAndroidViewViewOnClickListener).setValue(clickHandler);
-            cardListener = ((mAndroidViewViewOnClickListener1 == null) ? (mAndroidViewViewOnClickListener1 = new com.dalratra.dgtcoach.databinding.SettingsRowBinding.CardClickListener()) : mAndroidViewViewOnClickListener1).setValue(clickHandler);
+            rowListener = ((mAndroidViewViewOnClickListener == null) ? (mAndroidViewViewOnClickListener = new com.dalratra.dgtcoach.databinding.ConfirmExtraDiaryFieldDeleteBindingImpl.RowClickListener()) : mAndroidViewViewOnClickListener).setValue(clickHandler);
+            cardListener = ((mAndroidViewViewOnClickListener1 == null) ? (mAndroidViewViewOnClickListener1 = new com.dalratra.dgtcoach.databinding.ConfirmExtraDiaryFieldDeleteBindingImpl.CardClickListener()) : mAndroidViewViewOnClickListener1).setValue(clickHandler);
         }
 
         if ((dirtyFlags & 0x28L) != 0) {

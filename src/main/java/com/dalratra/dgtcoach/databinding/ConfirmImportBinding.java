@@ -8,16 +8,16 @@ import android.view.View;
 import com.dalratra.dgtcoach.ui.activity.SettingsActivity;
 
 /**
- * Base type for the settings row layout. The subclass owns the views, and each setter marks a
- * dirty bit and asks for a rebind.
+ * Base type for the import dialog, with the same fields as the field delete dialog but an
+ * import-confirm handler. Each subclass setter marks a dirty bit and asks for a rebind.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public abstract class SettingsRowBaseBinding extends ViewDataBinding {
-    protected SettingsRowBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
+public abstract class ConfirmImportBinding extends ViewDataBinding {
+    protected ConfirmImportBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
-    public abstract void setClickHandler(SettingsActivity.DeleteDiaryFieldListener clickHandler);
+    public abstract void setClickHandler(SettingsActivity.ImportConfirmListener clickHandler);
 
     public abstract void setTitle(String item);
 
@@ -27,10 +27,10 @@ public abstract class SettingsRowBaseBinding extends ViewDataBinding {
 
     public abstract void setSummary(String item);
 
-    // Writing these fields directly skips the dirty bit and the rebind request, so views keep old
-    // values until something else rebinds.
+    // Assigning these fields without the setters leaves no dirty bit set, so the views are not
+    // refreshed.
     @Bindable
-    protected SettingsActivity.DeleteDiaryFieldListener clickHandler;
+    protected SettingsActivity.ImportConfirmListener clickHandler;
     @Bindable
     protected String title;
     @Bindable
