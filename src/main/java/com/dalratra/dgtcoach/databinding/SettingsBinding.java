@@ -230,12 +230,11 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setBrightness(String firstTherapistName) {
+    public void setBrightness(String brightness) {
         // Every setter follows this order: store the value, set its dirty bit under the lock,
         // notify observers, then schedule a rebind. Because the field is written before the bit, a
-        // pass that sees the bit also sees the value. This value is stored in password, which
-        // executeBindings writes into labelView.
-        this.password = firstTherapistName;
+        // pass that sees the bit also sees the value.
+        this.brightness = brightness;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -244,8 +243,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setUsername(String header) {
-        this.brightness = header;
+    public void setUsername(String username) {
+        this.username = username;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -254,8 +253,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setSound(String appVersion) {
-        this.serverHost = appVersion;
+    public void setSound(String sound) {
+        this.sound = sound;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -264,8 +263,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setRegion(String diaryTitle) {
-        this.sound = diaryTitle;
+    public void setRegion(String region) {
+        this.region = region;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -274,8 +273,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setPinCode(String subtitle) {
-        this.timeZone = subtitle;
+    public void setPinCode(String pinCode) {
+        this.pinCode = pinCode;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -285,7 +284,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
 
     @Override
     public void setServerHost(String serverHost) {
-        this.ringtone = serverHost;
+        this.serverHost = serverHost;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -306,8 +305,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setCountry(String coachName) {
-        this.volume = coachName;
+    public void setCountry(String country) {
+        this.country = country;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -316,8 +315,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setTimeFormat(String hint) {
-        this.theme = hint;
+    public void setTimeFormat(String timeFormat) {
+        this.timeFormat = timeFormat;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -326,8 +325,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setTheme(String secondTherapistLabel) {
-        this.country = secondTherapistLabel;
+    public void setTheme(String theme) {
+        this.theme = theme;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -336,8 +335,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setPassword(String notes) {
-        this.fontSize = notes;
+    public void setPassword(String password) {
+        this.password = password;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -346,8 +345,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setTimeout(String language) {
-        this.dateFormat = language;
+    public void setTimeout(String timeout) {
+        this.timeout = timeout;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -356,8 +355,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setVolume(String emailHint) {
-        this.region = emailHint;
+    public void setVolume(String volume) {
+        this.volume = volume;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -366,10 +365,9 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setFontSize(String pinHint) {
-        // Stored in pinCode, which executeBindings uses as the hint of both editPort and
-        // editVolume.
-        this.pinCode = pinHint;
+    public void setFontSize(String fontSize) {
+        // executeBindings uses this as the hint of both editPort and editVolume.
+        this.fontSize = fontSize;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -389,8 +387,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setTimeZone(String fingerprintHint) {
-        this.timeout = fingerprintHint;
+    public void setTimeZone(String timeZone) {
+        this.timeZone = timeZone;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -399,8 +397,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setServerPort(String secondaryTitle) {
-        this.vibrate = secondaryTitle;
+    public void setServerPort(String serverPort) {
+        this.serverPort = serverPort;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -409,8 +407,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setLanguage(String therapistEmail) {
-        this.timeFormat = therapistEmail;
+    public void setLanguage(String language) {
+        this.language = language;
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -430,8 +428,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setDateFormat(String pinCodeHint) {
-        this.language = pinCodeHint;
+    public void setDateFormat(String dateFormat) {
+        this.dateFormat = dateFormat;
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -440,8 +438,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setVibrate(String secondTherapistEmail) {
-        this.username = secondTherapistEmail;
+    public void setVibrate(String vibrate) {
+        this.vibrate = vibrate;
         synchronized (this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -450,8 +448,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setRingtone(String fingerprintEnabledLabel) {
-        this.serverPort = fingerprintEnabledLabel;
+    public void setRingtone(String ringtone) {
+        this.ringtone = ringtone;
         synchronized (this) {
             mDirtyFlags |= 0x200000L;
         }
@@ -471,28 +469,28 @@ public class SettingsBinding extends AbstractSettingsBinding {
 
         // Fields are copied to locals once, so every view in this pass is written from the same
         // set of values.
-        String password = this.password;
         String brightness = this.brightness;
-        String serverHost = this.serverHost;
+        String username = this.username;
         String sound = this.sound;
-        String timeZone = this.timeZone;
-        String ringtone = this.ringtone;
-        Configuration config = this.config;
-        String volume = this.volume;
-        String theme = this.theme;
-        String country = this.country;
-        String fontSize = this.fontSize;
-        String dateFormat = this.dateFormat;
         String region = this.region;
         String pinCode = this.pinCode;
-        SettingsActivity.SettingsListener handler = this.handler;
-        String timeout = this.timeout;
-        String vibrate = this.vibrate;
+        String serverHost = this.serverHost;
+        Configuration config = this.config;
+        String country = this.country;
         String timeFormat = this.timeFormat;
-        Boolean notificationsEnabled = this.notificationsEnabled;
-        String language = this.language;
-        String username = this.username;
+        String theme = this.theme;
+        String password = this.password;
+        String timeout = this.timeout;
+        String volume = this.volume;
+        String fontSize = this.fontSize;
+        SettingsActivity.SettingsListener handler = this.handler;
+        String timeZone = this.timeZone;
         String serverPort = this.serverPort;
+        String language = this.language;
+        Boolean notificationsEnabled = this.notificationsEnabled;
+        String dateFormat = this.dateFormat;
+        String vibrate = this.vibrate;
+        String ringtone = this.ringtone;
 
         String configFirstTherapistName = null;
         String configFirstTherapistPhoneNumber = null;
@@ -558,10 +556,10 @@ public class SettingsBinding extends AbstractSettingsBinding {
             firstAction = firstListener.setValue(handler);
         }
 
-        // The same timeout string is set as the hint of both editHost and editTimeout.
+        // The same timeZone string is set as the hint of both editHost and editTimeout.
         if ((dirtyFlags & 0x408000L) != 0) {
-            this.editHost.setHint(timeout);
-            this.editTimeout.setHint(timeout);
+            this.editHost.setHint(timeZone);
+            this.editTimeout.setHint(timeZone);
         }
         // The config getters run only when this bit or the full-pass bit is set; otherwise the
         // edit texts keep whatever the user typed.
@@ -576,30 +574,30 @@ public class SettingsBinding extends AbstractSettingsBinding {
             TextViewBindingAdapter.setText(this.editLabel, configSecondTherapistPhoneNumber);
         }
         if ((dirtyFlags & 0x402000L) != 0) {
-            this.editPort.setHint(pinCode);
-            this.editVolume.setHint(pinCode);
+            this.editPort.setHint(fontSize);
+            this.editVolume.setHint(fontSize);
         }
         if ((dirtyFlags & 0x480000L) != 0) {
-            this.editUser.setHint(language);
-            this.editLabel.setHint(language);
+            this.editUser.setHint(dateFormat);
+            this.editLabel.setHint(dateFormat);
         }
         if ((dirtyFlags & 0x400020L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, ringtone);
+            TextViewBindingAdapter.setText(this.titleView, serverHost);
         }
         if ((dirtyFlags & 0x420000L) != 0) {
-            TextViewBindingAdapter.setText(this.notesView, timeFormat);
+            TextViewBindingAdapter.setText(this.notesView, language);
         }
         if ((dirtyFlags & 0x400200L) != 0) {
-            TextViewBindingAdapter.setText(this.therapistNameView, country);
+            TextViewBindingAdapter.setText(this.therapistNameView, theme);
         }
-        // One string, region, feeds three separate hint labels.
+        // One string, volume, feeds three separate hint labels.
         if ((dirtyFlags & 0x401000L) != 0) {
-            TextViewBindingAdapter.setText(this.emailHintView, region);
-            TextViewBindingAdapter.setText(this.pinHintView, region);
-            TextViewBindingAdapter.setText(this.fingerprintHintView, region);
+            TextViewBindingAdapter.setText(this.emailHintView, volume);
+            TextViewBindingAdapter.setText(this.pinHintView, volume);
+            TextViewBindingAdapter.setText(this.fingerprintHintView, volume);
         }
         if ((dirtyFlags & 0x400008L) != 0) {
-            TextViewBindingAdapter.setText(this.therapistEmailView, sound);
+            TextViewBindingAdapter.setText(this.therapistEmailView, region);
         }
         // Both the email view and the therapist container follow the same flag.
         if ((dirtyFlags & 0x440000L) != 0) {
@@ -615,39 +613,39 @@ public class SettingsBinding extends AbstractSettingsBinding {
             this.backupNotificationRow.setOnClickListener(secondAction);
         }
         if ((dirtyFlags & 0x400002L) != 0) {
-            TextViewBindingAdapter.setText(this.languageView, brightness);
+            TextViewBindingAdapter.setText(this.languageView, username);
         }
         if ((dirtyFlags & 0x400004L) != 0) {
-            TextViewBindingAdapter.setText(this.accountView, serverHost);
+            TextViewBindingAdapter.setText(this.accountView, sound);
         }
         // 0x600000 is 0x200000 (setRingtone) plus 0x400000 (full pass). Each check
         // below combines one variable bit with the full-pass bit in the same way.
         if ((dirtyFlags & 0x600000L) != 0) {
-            TextViewBindingAdapter.setText(this.pinCodeView, serverPort);
+            TextViewBindingAdapter.setText(this.pinCodeView, ringtone);
         }
         if ((dirtyFlags & 0x500000L) != 0) {
-            TextViewBindingAdapter.setText(this.fingerprintView, username);
+            TextViewBindingAdapter.setText(this.fingerprintView, vibrate);
         }
         if ((dirtyFlags & 0x410000L) != 0) {
-            TextViewBindingAdapter.setText(this.backupNotificationView, vibrate);
+            TextViewBindingAdapter.setText(this.backupNotificationView, serverPort);
         }
         if ((dirtyFlags & 0x400400L) != 0) {
-            TextViewBindingAdapter.setText(this.diaryFieldsView, fontSize);
+            TextViewBindingAdapter.setText(this.diaryFieldsView, password);
         }
         if ((dirtyFlags & 0x400010L) != 0) {
-            TextViewBindingAdapter.setText(this.versionView, timeZone);
+            TextViewBindingAdapter.setText(this.versionView, pinCode);
         }
         if ((dirtyFlags & 0x400800L) != 0) {
-            TextViewBindingAdapter.setText(this.footerView, dateFormat);
+            TextViewBindingAdapter.setText(this.footerView, timeout);
         }
         if ((dirtyFlags & 0x400080L) != 0) {
-            this.editPassword.setHint(volume);
+            this.editPassword.setHint(country);
         }
         if ((dirtyFlags & 0x400100L) != 0) {
-            this.editPin.setHint(theme);
+            this.editPin.setHint(timeFormat);
         }
         if ((dirtyFlags & 0x400001L) != 0) {
-            TextViewBindingAdapter.setText(this.labelView, password);
+            TextViewBindingAdapter.setText(this.labelView, brightness);
         }
     }
 
