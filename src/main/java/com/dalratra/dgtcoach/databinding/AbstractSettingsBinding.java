@@ -64,51 +64,55 @@ public abstract class AbstractSettingsBinding extends ViewDataBinding {
     /**
      * These views are final and assigned only by the constructor, in parameter order.
      */
-    public final com.dalratra.dgtcoach.ui.custom.DynamicLinearLayout rootLayout;
+    public final com.dalratra.dgtcoach.ui.custom.DynamicLinearLayout extraDiaryFieldsLayout;
     public final android.widget.ScrollView scrollView;
     public final android.widget.Spinner languageSpinner;
-    public final android.widget.Switch soundSwitch;
-    public final android.widget.Switch vibrateSwitch;
-    public final android.widget.Switch notifySwitch;
-    public final android.widget.EditText editHost;
-    public final android.widget.EditText editPort;
-    public final android.widget.EditText editUser;
-    public final android.widget.EditText editPassword;
-    public final android.widget.EditText editPin;
-    public final android.widget.EditText editTimeout;
-    public final android.widget.EditText editVolume;
-    public final android.widget.EditText editLabel;
-    public final android.widget.TextView labelView;
+    public final android.widget.Switch backupNotificationSwitch;
+    public final android.widget.Switch fingerprintSwitch;
+    public final android.widget.Switch pinCodeSwitch;
+    public final android.widget.EditText firstTherapistEmailInput;
+    public final android.widget.EditText firstTherapistNameInput;
+    public final android.widget.EditText firstTherapistPhoneInput;
+    public final android.widget.EditText myAdditionalEmailInput;
+    public final android.widget.EditText myEmailInput;
+    public final android.widget.EditText secondTherapistEmailInput;
+    public final android.widget.EditText secondTherapistNameInput;
+    public final android.widget.EditText secondTherapistPhoneInput;
+    public final android.widget.TextView backupNotificationView;
 
     /**
      * A subclass must pass views in exactly this order. Swapping two of the same type, such as two
      * EditTexts or two Switches, still compiles but wires the wrong view to the field.
      */
     protected AbstractSettingsBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root,
-        int _localFieldCount, com.dalratra.dgtcoach.ui.custom.DynamicLinearLayout container,
-        android.widget.ScrollView listContainer, android.widget.Spinner settingsLanguageSpinner,
-        android.widget.Switch settingsSoundSwitch, android.widget.Switch settingsVibrateSwitch,
-        android.widget.Switch settingsNotifySwitch, android.widget.EditText settingsEditHost,
-        android.widget.EditText settingsEditPort, android.widget.EditText settingsEditUser,
-        android.widget.EditText settingsEditPassword, android.widget.EditText settingsEditPin,
-        android.widget.EditText settingsEditTimeout, android.widget.EditText settingsEditVolume,
-        android.widget.EditText settingsEditLabel, android.widget.TextView settingsLabel) {
+        int _localFieldCount,
+        com.dalratra.dgtcoach.ui.custom.DynamicLinearLayout extraDiaryFieldsLayout,
+        android.widget.ScrollView scrollView, android.widget.Spinner languageSpinner,
+        android.widget.Switch backupNotificationSwitch, android.widget.Switch fingerprintSwitch,
+        android.widget.Switch pinCodeSwitch, android.widget.EditText firstTherapistEmailInput,
+        android.widget.EditText firstTherapistNameInput,
+        android.widget.EditText firstTherapistPhoneInput,
+        android.widget.EditText myAdditionalEmailInput, android.widget.EditText myEmailInput,
+        android.widget.EditText secondTherapistEmailInput,
+        android.widget.EditText secondTherapistNameInput,
+        android.widget.EditText secondTherapistPhoneInput,
+        android.widget.TextView backupNotificationView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = container;
-        this.scrollView = listContainer;
-        this.languageSpinner = settingsLanguageSpinner;
-        this.soundSwitch = settingsSoundSwitch;
-        this.vibrateSwitch = settingsVibrateSwitch;
-        this.notifySwitch = settingsNotifySwitch;
-        this.editHost = settingsEditHost;
-        this.editPort = settingsEditPort;
-        this.editUser = settingsEditUser;
-        this.editPassword = settingsEditPassword;
-        this.editPin = settingsEditPin;
-        this.editTimeout = settingsEditTimeout;
-        this.editVolume = settingsEditVolume;
-        this.editLabel = settingsEditLabel;
-        this.labelView = settingsLabel;
+        this.extraDiaryFieldsLayout = extraDiaryFieldsLayout;
+        this.scrollView = scrollView;
+        this.languageSpinner = languageSpinner;
+        this.backupNotificationSwitch = backupNotificationSwitch;
+        this.fingerprintSwitch = fingerprintSwitch;
+        this.pinCodeSwitch = pinCodeSwitch;
+        this.firstTherapistEmailInput = firstTherapistEmailInput;
+        this.firstTherapistNameInput = firstTherapistNameInput;
+        this.firstTherapistPhoneInput = firstTherapistPhoneInput;
+        this.myAdditionalEmailInput = myAdditionalEmailInput;
+        this.myEmailInput = myEmailInput;
+        this.secondTherapistEmailInput = secondTherapistEmailInput;
+        this.secondTherapistNameInput = secondTherapistNameInput;
+        this.secondTherapistPhoneInput = secondTherapistPhoneInput;
+        this.backupNotificationView = backupNotificationView;
     }
 
     /**

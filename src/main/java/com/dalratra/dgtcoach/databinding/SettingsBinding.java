@@ -33,27 +33,27 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     // views
-    private final android.widget.RelativeLayout rootLayout2;
+    private final android.widget.RelativeLayout rootLayout;
     private final android.widget.TextView titleView;
-    private final android.widget.TextView notesView;
-    private final android.widget.TextView therapistNameView;
-    private final android.widget.TextView emailHintView;
-    private final android.widget.TextView therapistEmailView;
-    private final android.widget.LinearLayout therapistContainer;
-    private final android.widget.TextView pinHintView;
-    private final android.widget.TextView languageView;
-    private final android.widget.TextView fingerprintHintView;
-    private final android.widget.TextView accountView;
-    private final android.widget.ImageView expandIconView;
-    private final android.widget.RelativeLayout pinCodeRow;
-    private final android.widget.TextView pinCodeView;
-    private final android.widget.RelativeLayout fingerprintRow;
-    private final android.widget.TextView fingerprintView;
-    private final android.widget.RelativeLayout backupNotificationRow;
-    private final android.widget.TextView backupNotificationView;
-    private final android.widget.TextView diaryFieldsView;
-    private final android.widget.TextView versionView;
-    private final android.widget.TextView footerView;
+    private final android.widget.TextView myDetailsView;
+    private final android.widget.TextView pinCodeTitleView;
+    private final android.widget.TextView pinCodeTurnOnView;
+    private final android.widget.TextView fingerprintTitleView;
+    private final android.widget.LinearLayout fingerprintContainer;
+    private final android.widget.TextView fingerprintTurnOnView;
+    private final android.widget.TextView closeView;
+    private final android.widget.TextView backupNotificationTurnOnView;
+    private final android.widget.TextView extraDiaryFieldsView;
+    private final android.widget.ImageView addFieldIcon;
+    private final android.widget.RelativeLayout backupRow;
+    private final android.widget.TextView backupView;
+    private final android.widget.RelativeLayout importRow;
+    private final android.widget.TextView importView;
+    private final android.widget.RelativeLayout saveRow;
+    private final android.widget.TextView saveView;
+    private final android.widget.TextView selectLanguageView;
+    private final android.widget.TextView firstTherapistView;
+    private final android.widget.TextView secondTherapistView;
     // variables
     private FifthActionClickListener fifthActionListener;
     private FourthActionClickListener fourthActionListener;
@@ -93,57 +93,57 @@ public class SettingsBinding extends AbstractSettingsBinding {
         );
         // Each view's tag is cleared once mapBindings has picked it up, leaving the tag free for
         // other use.
-        this.editHost.setTag(null);
-        this.editPort.setTag(null);
-        this.editUser.setTag(null);
-        this.rootLayout2 = (android.widget.RelativeLayout) bindings[0];
-        this.rootLayout2.setTag(null);
+        this.firstTherapistEmailInput.setTag(null);
+        this.firstTherapistNameInput.setTag(null);
+        this.firstTherapistPhoneInput.setTag(null);
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
         this.titleView = (android.widget.TextView) bindings[1];
         this.titleView.setTag(null);
-        this.notesView = (android.widget.TextView) bindings[12];
-        this.notesView.setTag(null);
-        this.therapistNameView = (android.widget.TextView) bindings[15];
-        this.therapistNameView.setTag(null);
-        this.emailHintView = (android.widget.TextView) bindings[16];
-        this.emailHintView.setTag(null);
-        this.therapistEmailView = (android.widget.TextView) bindings[17];
-        this.therapistEmailView.setTag(null);
-        this.therapistContainer = (android.widget.LinearLayout) bindings[18];
-        this.therapistContainer.setTag(null);
-        this.pinHintView = (android.widget.TextView) bindings[19];
-        this.pinHintView.setTag(null);
-        this.languageView = (android.widget.TextView) bindings[2];
-        this.languageView.setTag(null);
-        this.fingerprintHintView = (android.widget.TextView) bindings[21];
-        this.fingerprintHintView.setTag(null);
-        this.accountView = (android.widget.TextView) bindings[22];
-        this.accountView.setTag(null);
-        this.expandIconView = (android.widget.ImageView) bindings[23];
-        this.expandIconView.setTag(null);
-        this.pinCodeRow = (android.widget.RelativeLayout) bindings[24];
-        this.pinCodeRow.setTag(null);
-        this.pinCodeView = (android.widget.TextView) bindings[25];
-        this.pinCodeView.setTag(null);
-        this.fingerprintRow = (android.widget.RelativeLayout) bindings[26];
-        this.fingerprintRow.setTag(null);
-        this.fingerprintView = (android.widget.TextView) bindings[27];
-        this.fingerprintView.setTag(null);
-        this.backupNotificationRow = (android.widget.RelativeLayout) bindings[28];
-        this.backupNotificationRow.setTag(null);
-        this.backupNotificationView = (android.widget.TextView) bindings[29];
+        this.myDetailsView = (android.widget.TextView) bindings[12];
+        this.myDetailsView.setTag(null);
+        this.pinCodeTitleView = (android.widget.TextView) bindings[15];
+        this.pinCodeTitleView.setTag(null);
+        this.pinCodeTurnOnView = (android.widget.TextView) bindings[16];
+        this.pinCodeTurnOnView.setTag(null);
+        this.fingerprintTitleView = (android.widget.TextView) bindings[17];
+        this.fingerprintTitleView.setTag(null);
+        this.fingerprintContainer = (android.widget.LinearLayout) bindings[18];
+        this.fingerprintContainer.setTag(null);
+        this.fingerprintTurnOnView = (android.widget.TextView) bindings[19];
+        this.fingerprintTurnOnView.setTag(null);
+        this.closeView = (android.widget.TextView) bindings[2];
+        this.closeView.setTag(null);
+        this.backupNotificationTurnOnView = (android.widget.TextView) bindings[21];
+        this.backupNotificationTurnOnView.setTag(null);
+        this.extraDiaryFieldsView = (android.widget.TextView) bindings[22];
+        this.extraDiaryFieldsView.setTag(null);
+        this.addFieldIcon = (android.widget.ImageView) bindings[23];
+        this.addFieldIcon.setTag(null);
+        this.backupRow = (android.widget.RelativeLayout) bindings[24];
+        this.backupRow.setTag(null);
+        this.backupView = (android.widget.TextView) bindings[25];
+        this.backupView.setTag(null);
+        this.importRow = (android.widget.RelativeLayout) bindings[26];
+        this.importRow.setTag(null);
+        this.importView = (android.widget.TextView) bindings[27];
+        this.importView.setTag(null);
+        this.saveRow = (android.widget.RelativeLayout) bindings[28];
+        this.saveRow.setTag(null);
+        this.saveView = (android.widget.TextView) bindings[29];
+        this.saveView.setTag(null);
+        this.selectLanguageView = (android.widget.TextView) bindings[3];
+        this.selectLanguageView.setTag(null);
+        this.firstTherapistView = (android.widget.TextView) bindings[4];
+        this.firstTherapistView.setTag(null);
+        this.secondTherapistView = (android.widget.TextView) bindings[8];
+        this.secondTherapistView.setTag(null);
+        this.myAdditionalEmailInput.setTag(null);
+        this.myEmailInput.setTag(null);
+        this.secondTherapistEmailInput.setTag(null);
+        this.secondTherapistNameInput.setTag(null);
+        this.secondTherapistPhoneInput.setTag(null);
         this.backupNotificationView.setTag(null);
-        this.diaryFieldsView = (android.widget.TextView) bindings[3];
-        this.diaryFieldsView.setTag(null);
-        this.versionView = (android.widget.TextView) bindings[4];
-        this.versionView.setTag(null);
-        this.footerView = (android.widget.TextView) bindings[8];
-        this.footerView.setTag(null);
-        this.editPassword.setTag(null);
-        this.editPin.setTag(null);
-        this.editTimeout.setTag(null);
-        this.editVolume.setTag(null);
-        this.editLabel.setTag(null);
-        this.labelView.setTag(null);
         // The root tag is set before invalidateAll, so the first executeBindings pass writes every
         // variable into its views.
         setRootTag(root);
@@ -366,7 +366,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
 
     @Override
     public void setFontSize(String fontSize) {
-        // executeBindings uses this as the hint of both editPort and editVolume.
+        // executeBindings uses this as the hint of both therapist name inputs.
         this.fontSize = fontSize;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
@@ -556,96 +556,96 @@ public class SettingsBinding extends AbstractSettingsBinding {
             firstAction = firstListener.setValue(handler);
         }
 
-        // The same timeZone string is set as the hint of both editHost and editTimeout.
+        // The same timeZone string is set as the hint of both therapist e-mail inputs.
         if ((dirtyFlags & 0x408000L) != 0) {
-            this.editHost.setHint(timeZone);
-            this.editTimeout.setHint(timeZone);
+            this.firstTherapistEmailInput.setHint(timeZone);
+            this.secondTherapistEmailInput.setHint(timeZone);
         }
         // The config getters run only when this bit or the full-pass bit is set; otherwise the
         // edit texts keep whatever the user typed.
         if ((dirtyFlags & 0x400040L) != 0) {
-            TextViewBindingAdapter.setText(this.editHost, configFirstTherapistEmail);
-            TextViewBindingAdapter.setText(this.editPort, configFirstTherapistName);
-            TextViewBindingAdapter.setText(this.editUser, configFirstTherapistPhoneNumber);
-            TextViewBindingAdapter.setText(this.editPassword, configMyAdditionalEmail);
-            TextViewBindingAdapter.setText(this.editPin, configMyEmail);
-            TextViewBindingAdapter.setText(this.editTimeout, configSecondTherapistEmail);
-            TextViewBindingAdapter.setText(this.editVolume, configSecondTherapistName);
-            TextViewBindingAdapter.setText(this.editLabel, configSecondTherapistPhoneNumber);
+            TextViewBindingAdapter.setText(this.firstTherapistEmailInput, configFirstTherapistEmail);
+            TextViewBindingAdapter.setText(this.firstTherapistNameInput, configFirstTherapistName);
+            TextViewBindingAdapter.setText(this.firstTherapistPhoneInput, configFirstTherapistPhoneNumber);
+            TextViewBindingAdapter.setText(this.myAdditionalEmailInput, configMyAdditionalEmail);
+            TextViewBindingAdapter.setText(this.myEmailInput, configMyEmail);
+            TextViewBindingAdapter.setText(this.secondTherapistEmailInput, configSecondTherapistEmail);
+            TextViewBindingAdapter.setText(this.secondTherapistNameInput, configSecondTherapistName);
+            TextViewBindingAdapter.setText(this.secondTherapistPhoneInput, configSecondTherapistPhoneNumber);
         }
         if ((dirtyFlags & 0x402000L) != 0) {
-            this.editPort.setHint(fontSize);
-            this.editVolume.setHint(fontSize);
+            this.firstTherapistNameInput.setHint(fontSize);
+            this.secondTherapistNameInput.setHint(fontSize);
         }
         if ((dirtyFlags & 0x480000L) != 0) {
-            this.editUser.setHint(dateFormat);
-            this.editLabel.setHint(dateFormat);
+            this.firstTherapistPhoneInput.setHint(dateFormat);
+            this.secondTherapistPhoneInput.setHint(dateFormat);
         }
         if ((dirtyFlags & 0x400020L) != 0) {
             TextViewBindingAdapter.setText(this.titleView, serverHost);
         }
         if ((dirtyFlags & 0x420000L) != 0) {
-            TextViewBindingAdapter.setText(this.notesView, language);
+            TextViewBindingAdapter.setText(this.myDetailsView, language);
         }
         if ((dirtyFlags & 0x400200L) != 0) {
-            TextViewBindingAdapter.setText(this.therapistNameView, theme);
+            TextViewBindingAdapter.setText(this.pinCodeTitleView, theme);
         }
         // One string, volume, feeds three separate hint labels.
         if ((dirtyFlags & 0x401000L) != 0) {
-            TextViewBindingAdapter.setText(this.emailHintView, volume);
-            TextViewBindingAdapter.setText(this.pinHintView, volume);
-            TextViewBindingAdapter.setText(this.fingerprintHintView, volume);
+            TextViewBindingAdapter.setText(this.pinCodeTurnOnView, volume);
+            TextViewBindingAdapter.setText(this.fingerprintTurnOnView, volume);
+            TextViewBindingAdapter.setText(this.backupNotificationTurnOnView, volume);
         }
         if ((dirtyFlags & 0x400008L) != 0) {
-            TextViewBindingAdapter.setText(this.therapistEmailView, region);
+            TextViewBindingAdapter.setText(this.fingerprintTitleView, region);
         }
         // Both the email view and the therapist container follow the same flag.
         if ((dirtyFlags & 0x440000L) != 0) {
-            ViewBindingAdapters.setBoolToVisible(this.therapistEmailView, notificationsEnabled);
-            ViewBindingAdapters.setBoolToVisible(this.therapistContainer, notificationsEnabled);
+            ViewBindingAdapters.setBoolToVisible(this.fingerprintTitleView, notificationsEnabled);
+            ViewBindingAdapters.setBoolToVisible(this.fingerprintContainer, notificationsEnabled);
         }
         // Listeners are reassigned only when handler changes or on a full pass.
         if ((dirtyFlags & 0x404000L) != 0) {
-            this.languageView.setOnClickListener(fifthAction);
-            this.expandIconView.setOnClickListener(firstAction);
-            this.pinCodeRow.setOnClickListener(thirdAction);
-            this.fingerprintRow.setOnClickListener(fourthAction);
-            this.backupNotificationRow.setOnClickListener(secondAction);
+            this.closeView.setOnClickListener(fifthAction);
+            this.addFieldIcon.setOnClickListener(firstAction);
+            this.backupRow.setOnClickListener(thirdAction);
+            this.importRow.setOnClickListener(fourthAction);
+            this.saveRow.setOnClickListener(secondAction);
         }
         if ((dirtyFlags & 0x400002L) != 0) {
-            TextViewBindingAdapter.setText(this.languageView, username);
+            TextViewBindingAdapter.setText(this.closeView, username);
         }
         if ((dirtyFlags & 0x400004L) != 0) {
-            TextViewBindingAdapter.setText(this.accountView, sound);
+            TextViewBindingAdapter.setText(this.extraDiaryFieldsView, sound);
         }
         // 0x600000 is 0x200000 (setRingtone) plus 0x400000 (full pass). Each check
         // below combines one variable bit with the full-pass bit in the same way.
         if ((dirtyFlags & 0x600000L) != 0) {
-            TextViewBindingAdapter.setText(this.pinCodeView, ringtone);
+            TextViewBindingAdapter.setText(this.backupView, ringtone);
         }
         if ((dirtyFlags & 0x500000L) != 0) {
-            TextViewBindingAdapter.setText(this.fingerprintView, vibrate);
+            TextViewBindingAdapter.setText(this.importView, vibrate);
         }
         if ((dirtyFlags & 0x410000L) != 0) {
-            TextViewBindingAdapter.setText(this.backupNotificationView, serverPort);
+            TextViewBindingAdapter.setText(this.saveView, serverPort);
         }
         if ((dirtyFlags & 0x400400L) != 0) {
-            TextViewBindingAdapter.setText(this.diaryFieldsView, password);
+            TextViewBindingAdapter.setText(this.selectLanguageView, password);
         }
         if ((dirtyFlags & 0x400010L) != 0) {
-            TextViewBindingAdapter.setText(this.versionView, pinCode);
+            TextViewBindingAdapter.setText(this.firstTherapistView, pinCode);
         }
         if ((dirtyFlags & 0x400800L) != 0) {
-            TextViewBindingAdapter.setText(this.footerView, timeout);
+            TextViewBindingAdapter.setText(this.secondTherapistView, timeout);
         }
         if ((dirtyFlags & 0x400080L) != 0) {
-            this.editPassword.setHint(country);
+            this.myAdditionalEmailInput.setHint(country);
         }
         if ((dirtyFlags & 0x400100L) != 0) {
-            this.editPin.setHint(timeFormat);
+            this.myEmailInput.setHint(timeFormat);
         }
         if ((dirtyFlags & 0x400001L) != 0) {
-            TextViewBindingAdapter.setText(this.labelView, brightness);
+            TextViewBindingAdapter.setText(this.backupNotificationView, brightness);
         }
     }
 
@@ -670,7 +670,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
         }
     }
     /**
-     * Forwards clicks to onSave; it is attached to backupNotificationRow.
+     * Forwards clicks to onSave; it is attached to saveRow.
      */
     public static class SecondActionClickListener implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter;
@@ -684,7 +684,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
         }
     }
     /**
-     * Forwards clicks to onBackup; it is attached to pinCodeRow.
+     * Forwards clicks to onBackup; it is attached to backupRow.
      */
     public static class ThirdActionClickListener implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter;
@@ -698,7 +698,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
         }
     }
     /**
-     * Forwards clicks to onImport; it is attached to fingerprintRow.
+     * Forwards clicks to onImport; it is attached to importRow.
      */
     public static class FourthActionClickListener implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter;
@@ -712,7 +712,7 @@ public class SettingsBinding extends AbstractSettingsBinding {
         }
     }
     /**
-     * Forwards clicks to onClose; it is attached to languageView.
+     * Forwards clicks to onClose; it is attached to closeView.
      */
     public static class FifthActionClickListener implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter;

@@ -91,10 +91,10 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 	 */
 	private DeleteDiaryFieldListener deleteListener = new DeleteDiaryFieldListener() {
 		@Override public void onConfirm(View view) {
-			diaryFieldAdapter.saveFieldNames(settingsBinding.rootLayout);
+			diaryFieldAdapter.saveFieldNames(settingsBinding.extraDiaryFieldsLayout);
 			diaryFieldAdapter.removeField(selectedDiaryField);
 			selectedDiaryField = null;
-			settingsBinding.rootLayout.setAdapter(diaryFieldAdapter);
+			settingsBinding.extraDiaryFieldsLayout.setAdapter(diaryFieldAdapter);
 			onCancel(view);
 		}
 
@@ -219,7 +219,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 		@Override public void onSave(View view) {
 			// Names typed into the field rows must reach the adapter before saveSettings reads
 			// getCustomFields.
-			diaryFieldAdapter.saveFieldNames(settingsBinding.rootLayout);
+			diaryFieldAdapter.saveFieldNames(settingsBinding.extraDiaryFieldsLayout);
 			saveSettings();
 		}
 
@@ -528,21 +528,21 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 	private void initDiaryFieldList() {
 		RealmResults<ExtraDiaryField> diaryFields = DataRepository.getExtraDiaryFields();
 		diaryFieldAdapter = new ExtraFieldAdapter(this, diaryFields);
-		settingsBinding.rootLayout.setAdapter(diaryFieldAdapter);
+		settingsBinding.extraDiaryFieldsLayout.setAdapter(diaryFieldAdapter);
 	}
 
 	private void updateSecuritySettings() {
 		// The notify switch reflects whether a password is stored. The fingerprint preference
 		// defaults to false and the push preference to true.
-		settingsBinding.notifySwitch.setChecked(configuration.getPassword() != null);
-		settingsBinding.notifySwitch.setOnCheckedChangeListener(this);
-		settingsBinding.vibrateSwitch.setChecked(preferences.getBoolean("PREFERENCES_FINGERPRINT", false));
-		settingsBinding.vibrateSwitch.setOnCheckedChangeListener(this);
+		settingsBinding.pinCodeSwitch.setChecked(configuration.getPassword() != null);
+		settingsBinding.pinCodeSwitch.setOnCheckedChangeListener(this);
+		settingsBinding.fingerprintSwitch.setChecked(preferences.getBoolean("PREFERENCES_FINGERPRINT", false));
+		settingsBinding.fingerprintSwitch.setOnCheckedChangeListener(this);
 	}
 
 	private void updatePushSettings() {
-		settingsBinding.soundSwitch.setChecked(preferences.getBoolean("PREFERENCES_PUSH", true));
-		settingsBinding.soundSwitch.setOnCheckedChangeListener(this);
+		settingsBinding.backupNotificationSwitch.setChecked(preferences.getBoolean("PREFERENCES_PUSH", true));
+		settingsBinding.backupNotificationSwitch.setOnCheckedChangeListener(this);
 	}
 
 	private void initLanguageSpinner() {
@@ -593,15 +593,15 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 		if (!language.equals(LocaleManager.getLanguage(this))) LocaleManager.setLanguage(this, language);
 
 		DataRepository.updateConfiguration(configuration,
-				settingsBinding.editPort.getText().toString(),
-				settingsBinding.editHost.getText().toString(),
-				settingsBinding.editUser.getText().toString(),
-				settingsBinding.editVolume.getText().toString(),
-				settingsBinding.editTimeout.getText().toString(),
-				settingsBinding.editLabel.getText().toString(),
-				settingsBinding.editPin.getText().toString(),
-				settingsBinding.editPassword.getText().toString(),
-				!settingsBinding.notifySwitch.isChecked());
+				settingsBinding.firstTherapistNameInput.getText().toString(),
+				settingsBinding.firstTherapistEmailInput.getText().toString(),
+				settingsBinding.firstTherapistPhoneInput.getText().toString(),
+				settingsBinding.secondTherapistNameInput.getText().toString(),
+				settingsBinding.secondTherapistEmailInput.getText().toString(),
+				settingsBinding.secondTherapistPhoneInput.getText().toString(),
+				settingsBinding.myEmailInput.getText().toString(),
+				settingsBinding.myAdditionalEmailInput.getText().toString(),
+				!settingsBinding.pinCodeSwitch.isChecked());
 
 		// Renamed fields are committed, then new ones inserted, then removed ones deleted. The
 		// activity then closes without further confirmation.
@@ -614,7 +614,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 	}
 
 	@Override public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-		if (compoundButton == settingsBinding.notifySwitch) {
+		if (compoundButton == settingsBinding.pinCodeSwitch) {
 			// Turning the switch on opens PinCodeActivity in mode 1. Turning it off takes effect
 			// only when the settings are saved.
 			if (b) {
@@ -622,21 +622,21 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 				intent.putExtra("DATA_PIN_CODE_MODE", 1);
 				startActivity(intent);
 			}
-		} else if (compoundButton == settingsBinding.vibrateSwitch) {
+		} else if (compoundButton == settingsBinding.fingerprintSwitch) {
 			// commit() writes synchronously, so the value is stored before this returns.
 			preferences.edit().putBoolean("PREFERENCES_FINGERPRINT", b).commit();
-		} else if (compoundButton == settingsBinding.soundSwitch) {
+		} else if (compoundButton == settingsBinding.backupNotificationSwitch) {
 			preferences.edit().putBoolean("PREFERENCES_PUSH", b).commit();
 		}
 	}
 
 	private void addDiaryField(int position) {
 		// Names are saved before adding because setting the adapter again rebuilds the rows.
-		diaryFieldAdapter.saveFieldNames(settingsBinding.rootLayout);
+		diaryFieldAdapter.saveFieldNames(settingsBinding.extraDiaryFieldsLayout);
 		ExtraDiaryField field = new ExtraDiaryField();
 		field.setType(position);
 		diaryFieldAdapter.addField(field);
-		settingsBinding.rootLayout.setAdapter(diaryFieldAdapter);
+		settingsBinding.extraDiaryFieldsLayout.setAdapter(diaryFieldAdapter);
 
 		// Posted so the scroll runs after the new row is laid out. The large y value scrolls to
 		// the end.
