@@ -11,7 +11,7 @@ import com.dalratra.dgtcoach.R;
  * Binds the audio list screen: only the exercise list, found by id. The item variable is stored
  * but no view reads it.
  */
-public class FragmentAudioBinding extends AgreementListBaseBinding  {
+public class FragmentAudioBinding extends AudioBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

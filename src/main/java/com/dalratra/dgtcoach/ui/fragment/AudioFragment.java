@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 
 import com.dalratra.dgtcoach.R;
 import com.dalratra.dgtcoach.adapter.ExerciseAdapter;
-import com.dalratra.dgtcoach.databinding.AgreementListBaseBinding;
+import com.dalratra.dgtcoach.databinding.AudioBinding;
 import com.dalratra.dgtcoach.model.Exercise;
 import com.dalratra.dgtcoach.ui.activity.AudioDetailsActivity;
 
@@ -25,7 +25,7 @@ import com.dalratra.dgtcoach.ui.activity.AudioDetailsActivity;
  */
 public class AudioFragment extends Fragment {
 
-    private AgreementListBaseBinding binding;
+    private AudioBinding binding;
 
     private ExerciseAdapter adapter;
 

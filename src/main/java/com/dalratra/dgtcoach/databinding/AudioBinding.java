@@ -9,11 +9,11 @@ import android.view.View;
 import com.dalratra.dgtcoach.ui.fragment.AudioFragment;
 
 /**
- * Abstract base for the agreement list layout. A subclass must supply setItem.
+ * Abstract base for the audio list layout. A subclass must supply setItem.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public abstract class AgreementListBaseBinding extends ViewDataBinding {
-    protected AgreementListBaseBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+public abstract class AudioBinding extends ViewDataBinding {
+    protected AudioBinding(DataBindingComponent bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.recyclerView = recyclerView;
     }
