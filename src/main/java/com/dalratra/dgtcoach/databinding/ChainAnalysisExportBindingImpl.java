@@ -24,14 +24,14 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
     }
     // views
     private final android.widget.RelativeLayout rootLayout;
-    private final android.widget.ImageView shareButton;
+    private final android.widget.ImageView backButton;
     private final android.widget.TextView titleText;
     private final android.widget.ImageView lockIcon;
     private final android.widget.TextView noteText;
     private final android.widget.TextView summaryText;
-    private final android.widget.RelativeLayout actionContainer;
+    private final android.widget.RelativeLayout exportRow;
     private final android.widget.TextView detailText;
-    private final android.widget.RelativeLayout emptyContainer;
+    private final android.widget.RelativeLayout loadingOverlay;
     // listeners
     private PrimaryClickListener mPrimaryListener;
     private SecondaryClickListener mSecondaryListener;
@@ -48,8 +48,8 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
             );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.shareButton = (android.widget.ImageView) bindings[1];
-        this.shareButton.setTag(null);
+        this.backButton = (android.widget.ImageView) bindings[1];
+        this.backButton.setTag(null);
         this.titleText = (android.widget.TextView) bindings[2];
         this.titleText.setTag(null);
         this.lockIcon = (android.widget.ImageView) bindings[3];
@@ -58,12 +58,12 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
         this.noteText.setTag(null);
         this.summaryText = (android.widget.TextView) bindings[5];
         this.summaryText.setTag(null);
-        this.actionContainer = (android.widget.RelativeLayout) bindings[6];
-        this.actionContainer.setTag(null);
+        this.exportRow = (android.widget.RelativeLayout) bindings[6];
+        this.exportRow.setTag(null);
         this.detailText = (android.widget.TextView) bindings[7];
         this.detailText.setTag(null);
-        this.emptyContainer = (android.widget.RelativeLayout) bindings[8];
-        this.emptyContainer.setTag(null);
+        this.loadingOverlay = (android.widget.RelativeLayout) bindings[8];
+        this.loadingOverlay.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -216,7 +216,7 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
         SecondaryClickListener secondaryListener = null;
         ContainerClickListener containerListener = null;
 
-        // A null showCells leaves showCellsBoolean0 false, so emptyContainer gets false.
+        // A null showCells leaves showCellsBoolean0 false, so loadingOverlay gets false.
         if ((dirtyFlags & 0x84L) != 0) {
 
                 if (showCells != null) {
@@ -240,12 +240,12 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
                 secondaryListener = ((mSecondaryListener == null) ? (mSecondaryListener = new SecondaryClickListener()) : (mSecondaryListener)).setListener(handler);
                 containerListener = ((mContainerListener == null) ? (mContainerListener = new ContainerClickListener()) : (mContainerListener)).setListener(handler);
         }
-        // shareButton forwards to onBackClick, lockIcon to onPrimaryClick and actionContainer to
+        // backButton forwards to onBackClick, lockIcon to onPrimaryClick and exportRow to
         // onExportClick.
         if ((dirtyFlags & 0x90L) != 0) {
-            this.shareButton.setOnClickListener(secondaryListener);
+            this.backButton.setOnClickListener(secondaryListener);
             this.lockIcon.setOnClickListener(primaryListener);
-            this.actionContainer.setOnClickListener(containerListener);
+            this.exportRow.setOnClickListener(containerListener);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);
@@ -272,13 +272,13 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
             TextViewBindingAdapter.setText(this.detailText, detail);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            ViewBindingAdapters.setBoolToVisible(this.emptyContainer, Boolean.valueOf(showCellsBoolean0));
+            ViewBindingAdapters.setBoolToVisible(this.loadingOverlay, Boolean.valueOf(showCellsBoolean0));
         }
     }
     // Listener Stub Implementations
     public static class ContainerClickListener implements android.view.View.OnClickListener{
         /**
-         * Attached to actionContainer; a click forwards to onExportClick.
+         * Attached to exportRow; a click forwards to onExportClick.
          */
         private com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener value;
         /**
@@ -298,7 +298,7 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
 
     public static class SecondaryClickListener implements android.view.View.OnClickListener{
         /**
-         * Attached to shareButton; a click forwards to onBackClick.
+         * Attached to backButton; a click forwards to onBackClick.
          */
         private com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener value;
         public SecondaryClickListener setListener(com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener value) {

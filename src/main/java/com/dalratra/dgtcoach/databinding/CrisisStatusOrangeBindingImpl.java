@@ -33,16 +33,16 @@ public class CrisisStatusOrangeBindingImpl extends CrisisStatusOrangeBinding {
 
     // views
     private final RelativeLayout rootLayout;
-    private final ImageView lockIcon;
+    private final ImageView backButton;
     private final TextView titleText;
-    private final ImageView settingsIcon;
+    private final ImageView lockIcon;
     private final TextView subtitleText;
     private final TextView detailText;
     private final TextView footerText;
     // values
     private long dirtyFlags = -1L;
-    private SettingsClickListener settingsClickListener;
-    private LockClickListener lockClickListener;
+    private PrimaryClickListener primaryClickListener;
+    private BackClickListener backClickListener;
 
     public CrisisStatusOrangeBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Ten slots: 0 to 6 for tagged views and 7 to 9 for the id-mapped containers.
@@ -59,12 +59,12 @@ public class CrisisStatusOrangeBindingImpl extends CrisisStatusOrangeBinding {
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         // Clears the tag used to locate the view so it is not mistaken for a binding tag later.
         this.rootLayout.setTag(null);
-        this.lockIcon = (android.widget.ImageView) bindings[1];
-        this.lockIcon.setTag(null);
+        this.backButton = (android.widget.ImageView) bindings[1];
+        this.backButton.setTag(null);
         this.titleText = (android.widget.TextView) bindings[2];
         this.titleText.setTag(null);
-        this.settingsIcon = (android.widget.ImageView) bindings[3];
-        this.settingsIcon.setTag(null);
+        this.lockIcon = (android.widget.ImageView) bindings[3];
+        this.lockIcon.setTag(null);
         this.subtitleText = (android.widget.TextView) bindings[4];
         this.subtitleText.setTag(null);
         this.detailText = (android.widget.TextView) bindings[5];
@@ -182,39 +182,39 @@ public class CrisisStatusOrangeBindingImpl extends CrisisStatusOrangeBinding {
         java.lang.String description = this.description;
         java.lang.String hint = this.hint;
 
-        SettingsClickListener settingsListener = null;
-        LockClickListener lockListener = null;
+        PrimaryClickListener primaryListener = null;
+        BackClickListener backListener = null;
         // 0x24 is the handler bit plus full rebind. Listener objects are made once and reused, and
         // each rebind points them at the current handler.
         if ((dirtyFlags & 0x24L) != 0 && handler != null) {
-            SettingsClickListener settingsClick = this.settingsClickListener;
-            if (settingsClick == null) {
-                settingsClick = new SettingsClickListener();
-                this.settingsClickListener = settingsClick;
+            PrimaryClickListener primaryClick = this.primaryClickListener;
+            if (primaryClick == null) {
+                primaryClick = new PrimaryClickListener();
+                this.primaryClickListener = primaryClick;
             }
-            settingsListener = settingsClick.setPresenter(handler);
-            LockClickListener lockClick = this.lockClickListener;
-            if (lockClick == null) {
-                lockClick = new LockClickListener();
-                this.lockClickListener = lockClick;
+            primaryListener = primaryClick.setPresenter(handler);
+            BackClickListener backClick = this.backClickListener;
+            if (backClick == null) {
+                backClick = new BackClickListener();
+                this.backClickListener = backClick;
             }
-            lockListener = lockClick.setPresenter(handler);
+            backListener = backClick.setPresenter(handler);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // With a null handler both listeners stay null, which removes any earlier click
-            // listeners. The lock icon leads to onBackClick and the settings icon to
+            // listeners. The back button leads to onBackClick and the lock icon to
             // onPrimaryClick.
-            this.lockIcon.setOnClickListener(lockListener);
-            this.settingsIcon.setOnClickListener(settingsListener);
+            this.backButton.setOnClickListener(backListener);
+            this.lockIcon.setOnClickListener(primaryListener);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);
         }
         // The icon image is set only on a full rebind, never when a single variable changes.
         if ((dirtyFlags & 0x20L) != 0) {
-            com.dalratra.dgtcoach.databinding.ImageBindingAdapters.setLockedImage(this.settingsIcon,
-                    getDrawableFromResource(this.settingsIcon, R.drawable.ic_lock),
-                    getDrawableFromResource(this.settingsIcon, R.drawable.ic_settings));
+            com.dalratra.dgtcoach.databinding.ImageBindingAdapters.setLockedImage(this.lockIcon,
+                    getDrawableFromResource(this.lockIcon, R.drawable.ic_lock),
+                    getDrawableFromResource(this.lockIcon, R.drawable.ic_settings));
         }
         // 0x22 covers the subtitle bit plus full rebind, 0x28 covers description and 0x30 covers
         // hint.
@@ -243,10 +243,10 @@ public class CrisisStatusOrangeBindingImpl extends CrisisStatusOrangeBinding {
         flag 4 (0x10L): hint
         flag 5 (0x20L): full rebind after invalidateAll
     */
-    public static class LockClickListener implements android.view.View.OnClickListener {
+    public static class BackClickListener implements android.view.View.OnClickListener {
         private CrisisStatusOrangeActivity.CrisisStatusOrangeListener presenter;
 
-        public LockClickListener setPresenter(CrisisStatusOrangeActivity.CrisisStatusOrangeListener presenter) {
+        public BackClickListener setPresenter(CrisisStatusOrangeActivity.CrisisStatusOrangeListener presenter) {
             this.presenter = presenter;
             // Returns null for a null presenter so the caller installs no listener. onClick relies
             // on this because it never checks presenter.
@@ -259,10 +259,10 @@ public class CrisisStatusOrangeBindingImpl extends CrisisStatusOrangeBinding {
         }
     }
 
-    public static class SettingsClickListener implements android.view.View.OnClickListener {
+    public static class PrimaryClickListener implements android.view.View.OnClickListener {
         private CrisisStatusOrangeActivity.CrisisStatusOrangeListener presenter;
 
-        public SettingsClickListener setPresenter(CrisisStatusOrangeActivity.CrisisStatusOrangeListener presenter) {
+        public PrimaryClickListener setPresenter(CrisisStatusOrangeActivity.CrisisStatusOrangeListener presenter) {
             this.presenter = presenter;
             return (presenter == null) ? null : this;
         }

@@ -23,15 +23,15 @@ public class CrisisStatusRedBinding extends CrisisStatusRedBaseBinding {
 
     // views
     private final RelativeLayout rootLayout;
-    private final ImageView firstIcon;
+    private final ImageView backButton;
     private final TextView titleText;
     private final ImageView lockIcon;
-    private final ImageView settingsIcon;
+    private final ImageView callButton;
     // values
     private long dirtyFlags = -1L;
-    private FirstClickListener firstClickListener;
-    private SecondClickListener secondClickListener;
-    private ThirdClickListener thirdClickListener;
+    private PrimaryClickListener primaryClickListener;
+    private BackClickListener backClickListener;
+    private CallClickListener callClickListener;
 
     public CrisisStatusRedBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 to 4, one per tagged view.
@@ -42,14 +42,14 @@ public class CrisisStatusRedBinding extends CrisisStatusRedBaseBinding {
         super(bindingComponent, root, 0);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstIcon = (android.widget.ImageView) bindings[1];
-        this.firstIcon.setTag(null);
+        this.backButton = (android.widget.ImageView) bindings[1];
+        this.backButton.setTag(null);
         this.titleText = (android.widget.TextView) bindings[2];
         this.titleText.setTag(null);
         this.lockIcon = (android.widget.ImageView) bindings[3];
         this.lockIcon.setTag(null);
-        this.settingsIcon = (android.widget.ImageView) bindings[4];
-        this.settingsIcon.setTag(null);
+        this.callButton = (android.widget.ImageView) bindings[4];
+        this.callButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -121,38 +121,36 @@ public class CrisisStatusRedBinding extends CrisisStatusRedBaseBinding {
         java.lang.String title = this.title;
         CrisisStatusRedActivity.CrisisStatusRedListener presenter = this.presenter;
 
-        FirstClickListener firstListener = null;
-        SecondClickListener secondListener = null;
-        ThirdClickListener thirdListener = null;
+        PrimaryClickListener primaryListener = null;
+        BackClickListener backListener = null;
+        CallClickListener callListener = null;
         // 0x6 is the presenter bit plus full rebind. The three listener objects are created once
         // and retargeted on later passes.
         if ((dirtyFlags & 0x6L) != 0 && presenter != null) {
-            FirstClickListener firstClick = this.firstClickListener;
-            if (firstClick == null) {
-                firstClick = new FirstClickListener();
-                this.firstClickListener = firstClick;
+            PrimaryClickListener primaryClick = this.primaryClickListener;
+            if (primaryClick == null) {
+                primaryClick = new PrimaryClickListener();
+                this.primaryClickListener = primaryClick;
             }
-            firstListener = firstClick.setPresenter(presenter);
-            SecondClickListener secondClick = this.secondClickListener;
-            if (secondClick == null) {
-                secondClick = new SecondClickListener();
-                this.secondClickListener = secondClick;
+            primaryListener = primaryClick.setPresenter(presenter);
+            BackClickListener backClick = this.backClickListener;
+            if (backClick == null) {
+                backClick = new BackClickListener();
+                this.backClickListener = backClick;
             }
-            secondListener = secondClick.setPresenter(presenter);
-            ThirdClickListener thirdClick = this.thirdClickListener;
-            if (thirdClick == null) {
-                thirdClick = new ThirdClickListener();
-                this.thirdClickListener = thirdClick;
+            backListener = backClick.setPresenter(presenter);
+            CallClickListener callClick = this.callClickListener;
+            if (callClick == null) {
+                callClick = new CallClickListener();
+                this.callClickListener = callClick;
             }
-            thirdListener = thirdClick.setPresenter(presenter);
+            callListener = callClick.setPresenter(presenter);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            // The listener names do not follow the views. firstIcon leads to onBackClick, lockIcon
-            // to onPrimaryClick and settingsIcon to onCallClick. A null presenter clears all
-            // three.
-            this.firstIcon.setOnClickListener(secondListener);
-            this.lockIcon.setOnClickListener(firstListener);
-            this.settingsIcon.setOnClickListener(thirdListener);
+            // A null presenter clears all three.
+            this.backButton.setOnClickListener(backListener);
+            this.lockIcon.setOnClickListener(primaryListener);
+            this.callButton.setOnClickListener(callListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);
@@ -175,10 +173,10 @@ public class CrisisStatusRedBinding extends CrisisStatusRedBaseBinding {
         flag 1 (0x2L): presenter
         flag 2 (0x4L): full rebind after invalidateAll
     */
-    public static class ThirdClickListener implements android.view.View.OnClickListener {
+    public static class CallClickListener implements android.view.View.OnClickListener {
         private CrisisStatusRedActivity.CrisisStatusRedListener presenter;
 
-        public ThirdClickListener setPresenter(CrisisStatusRedActivity.CrisisStatusRedListener presenter) {
+        public CallClickListener setPresenter(CrisisStatusRedActivity.CrisisStatusRedListener presenter) {
             this.presenter = presenter;
             // A null presenter yields null so no listener is installed. onClick assumes presenter
             // is non-null.
@@ -191,10 +189,10 @@ public class CrisisStatusRedBinding extends CrisisStatusRedBaseBinding {
         }
     }
 
-    public static class SecondClickListener implements android.view.View.OnClickListener {
+    public static class BackClickListener implements android.view.View.OnClickListener {
         private CrisisStatusRedActivity.CrisisStatusRedListener presenter;
 
-        public SecondClickListener setPresenter(CrisisStatusRedActivity.CrisisStatusRedListener presenter) {
+        public BackClickListener setPresenter(CrisisStatusRedActivity.CrisisStatusRedListener presenter) {
             this.presenter = presenter;
             return (presenter == null) ? null : this;
         }
@@ -205,10 +203,10 @@ public class CrisisStatusRedBinding extends CrisisStatusRedBaseBinding {
         }
     }
 
-    public static class FirstClickListener implements android.view.View.OnClickListener {
+    public static class PrimaryClickListener implements android.view.View.OnClickListener {
         private CrisisStatusRedActivity.CrisisStatusRedListener presenter;
 
-        public FirstClickListener setPresenter(CrisisStatusRedActivity.CrisisStatusRedListener presenter) {
+        public PrimaryClickListener setPresenter(CrisisStatusRedActivity.CrisisStatusRedListener presenter) {
             this.presenter = presenter;
             return (presenter == null) ? null : this;
         }

@@ -36,13 +36,13 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
     // one bit per bindable variable; 0x20 marks a full rebind
     private long dirtyFlags = -1;
     private final RelativeLayout rootLayout;
-    private final ImageView addFieldButton;
+    private final ImageView backButton;
     private final TextView titleText;
-    private final ImageView skillsIcon;
+    private final ImageView lockIcon;
     private final ProgressBar progressBar;
     private final ScrollView scrollView;
     private final TextView nameText;
-    private final RelativeLayout skillsButton;
+    private final RelativeLayout saveRow;
     private final TextView descriptionText;
 
     public EditDiaryBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -56,20 +56,20 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
             );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.addFieldButton = (ImageView) bindings[1];
-        this.addFieldButton.setTag(null);
+        this.backButton = (ImageView) bindings[1];
+        this.backButton.setTag(null);
         this.titleText = (TextView) bindings[2];
         this.titleText.setTag(null);
-        this.skillsIcon = (ImageView) bindings[3];
-        this.skillsIcon.setTag(null);
+        this.lockIcon = (ImageView) bindings[3];
+        this.lockIcon.setTag(null);
         this.progressBar = (ProgressBar) bindings[4];
         this.progressBar.setTag(null);
         this.scrollView = (ScrollView) bindings[5];
         this.scrollView.setTag(null);
         this.nameText = (TextView) bindings[6];
         this.nameText.setTag(null);
-        this.skillsButton = (RelativeLayout) bindings[7];
-        this.skillsButton.setTag(null);
+        this.saveRow = (RelativeLayout) bindings[7];
+        this.saveRow.setTag(null);
         this.descriptionText = (TextView) bindings[8];
         this.descriptionText.setTag(null);
         setRootTag(root);
@@ -212,18 +212,18 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
         }
 
         if ((dirtyFlags & 0x28L) != 0) {
-                this.addFieldButton.setOnClickListener(handlerOnSecondClick);
-                // skillsIcon gets a click listener here and, only on a full rebind, its locked
+                this.backButton.setOnClickListener(handlerOnSecondClick);
+                // lockIcon gets a click listener here and, only on a full rebind, its locked
                 // image below.
-                this.skillsIcon.setOnClickListener(handlerOnFirstClick);
-                this.skillsButton.setOnClickListener(handlerOnThirdClick);
+                this.lockIcon.setOnClickListener(handlerOnFirstClick);
+                this.saveRow.setOnClickListener(handlerOnThirdClick);
         }
         if ((dirtyFlags & 0x22L) != 0) {
                 TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 // Uses no variable, so only the 0x20 full-rebind bit triggers it.
-                ImageBindingAdapters.setLockedImage(this.skillsIcon, getDrawableFromResource(this.skillsIcon, R.drawable.ic_lock), getDrawableFromResource(this.skillsIcon, R.drawable.ic_settings));
+                ImageBindingAdapters.setLockedImage(this.lockIcon, getDrawableFromResource(this.lockIcon, R.drawable.ic_lock), getDrawableFromResource(this.lockIcon, R.drawable.ic_settings));
         }
         if ((dirtyFlags & 0x24L) != 0) {
                 ViewBindingAdapters.setBoolToVisible(this.progressBar, androidDatabindingViewDataBindingSafeUnboxFavorite);
