@@ -41,28 +41,28 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
     // one bit per bindable variable; 0x200 marks a full rebind
     private long dirtyFlags = -1;
     private final RelativeLayout rootLayout;
-    private final ImageView leftIcon;
-    private final ImageView favoriteIcon;
-    private final TextView categoryText;
-    private final RelativeLayout categoryLayout;
+    private final ImageView backButton;
+    private final ImageView thirtyDaysSelectedIcon;
+    private final TextView thirtyDaysText;
+    private final RelativeLayout sixMonthsRow;
+    private final ImageView sixMonthsIcon;
+    private final ImageView sixMonthsSelectedIcon;
+    private final TextView sixMonthsText;
+    private final RelativeLayout twelveMonthsRow;
+    private final ImageView twelveMonthsIcon;
+    private final ImageView twelveMonthsSelectedIcon;
+    private final TextView twelveMonthsText;
+    private final TextView headingText;
+    private final RelativeLayout exportPdfRow;
+    private final TextView exportPdfText;
+    private final RelativeLayout loadingOverlay;
     private final ImageView lockIcon;
-    private final ImageView settingsIcon;
-    private final TextView subtitleText;
-    private final RelativeLayout titleLayout;
-    private final ImageView statusIcon;
-    private final ImageView statusIconAlt;
-    private final TextView timeText;
-    private final TextView descriptionText;
-    private final RelativeLayout descriptionLayout;
-    private final TextView titleText;
-    private final RelativeLayout lockLayout;
-    private final ImageView lockIconBig;
-    private final RelativeLayout shareLayout;
-    private final ImageView deleteIcon;
-    private final ImageView deleteIconAlt;
-    private final TextView dateText2;
-    private final RelativeLayout moreLayout;
-    private final ImageView moreIcon;
+    private final RelativeLayout sevenDaysRow;
+    private final ImageView sevenDaysIcon;
+    private final ImageView sevenDaysSelectedIcon;
+    private final TextView sevenDaysText;
+    private final RelativeLayout thirtyDaysRow;
+    private final ImageView thirtyDaysIcon;
 
     public DiaryOverviewBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 24 is the slot count. Every index read below (0 to 23) must stay under it, so adding a
@@ -78,50 +78,50 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         // Each view is taken from its slot and its tag is cleared once it has been resolved.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.leftIcon = (ImageView) bindings[1];
-        this.leftIcon.setTag(null);
-        this.favoriteIcon = (ImageView) bindings[10];
-        this.favoriteIcon.setTag(null);
-        this.categoryText = (TextView) bindings[11];
-        this.categoryText.setTag(null);
-        this.categoryLayout = (RelativeLayout) bindings[12];
-        this.categoryLayout.setTag(null);
-        this.lockIcon = (ImageView) bindings[13];
+        this.backButton = (ImageView) bindings[1];
+        this.backButton.setTag(null);
+        this.thirtyDaysSelectedIcon = (ImageView) bindings[10];
+        this.thirtyDaysSelectedIcon.setTag(null);
+        this.thirtyDaysText = (TextView) bindings[11];
+        this.thirtyDaysText.setTag(null);
+        this.sixMonthsRow = (RelativeLayout) bindings[12];
+        this.sixMonthsRow.setTag(null);
+        this.sixMonthsIcon = (ImageView) bindings[13];
+        this.sixMonthsIcon.setTag(null);
+        this.sixMonthsSelectedIcon = (ImageView) bindings[14];
+        this.sixMonthsSelectedIcon.setTag(null);
+        this.sixMonthsText = (TextView) bindings[15];
+        this.sixMonthsText.setTag(null);
+        this.twelveMonthsRow = (RelativeLayout) bindings[16];
+        this.twelveMonthsRow.setTag(null);
+        this.twelveMonthsIcon = (ImageView) bindings[17];
+        this.twelveMonthsIcon.setTag(null);
+        this.twelveMonthsSelectedIcon = (ImageView) bindings[18];
+        this.twelveMonthsSelectedIcon.setTag(null);
+        this.twelveMonthsText = (TextView) bindings[19];
+        this.twelveMonthsText.setTag(null);
+        this.headingText = (TextView) bindings[2];
+        this.headingText.setTag(null);
+        this.exportPdfRow = (RelativeLayout) bindings[20];
+        this.exportPdfRow.setTag(null);
+        this.exportPdfText = (TextView) bindings[21];
+        this.exportPdfText.setTag(null);
+        this.loadingOverlay = (RelativeLayout) bindings[22];
+        this.loadingOverlay.setTag(null);
+        this.lockIcon = (ImageView) bindings[3];
         this.lockIcon.setTag(null);
-        this.settingsIcon = (ImageView) bindings[14];
-        this.settingsIcon.setTag(null);
-        this.subtitleText = (TextView) bindings[15];
-        this.subtitleText.setTag(null);
-        this.titleLayout = (RelativeLayout) bindings[16];
-        this.titleLayout.setTag(null);
-        this.statusIcon = (ImageView) bindings[17];
-        this.statusIcon.setTag(null);
-        this.statusIconAlt = (ImageView) bindings[18];
-        this.statusIconAlt.setTag(null);
-        this.timeText = (TextView) bindings[19];
-        this.timeText.setTag(null);
-        this.descriptionText = (TextView) bindings[2];
-        this.descriptionText.setTag(null);
-        this.descriptionLayout = (RelativeLayout) bindings[20];
-        this.descriptionLayout.setTag(null);
-        this.titleText = (TextView) bindings[21];
-        this.titleText.setTag(null);
-        this.lockLayout = (RelativeLayout) bindings[22];
-        this.lockLayout.setTag(null);
-        this.lockIconBig = (ImageView) bindings[3];
-        this.lockIconBig.setTag(null);
-        this.shareLayout = (RelativeLayout) bindings[4];
-        this.shareLayout.setTag(null);
-        this.deleteIcon = (ImageView) bindings[5];
-        this.deleteIcon.setTag(null);
-        this.deleteIconAlt = (ImageView) bindings[6];
-        this.deleteIconAlt.setTag(null);
-        this.dateText2 = (TextView) bindings[7];
-        this.dateText2.setTag(null);
-        this.moreLayout = (RelativeLayout) bindings[8];
-        this.moreLayout.setTag(null);
-        this.moreIcon = (ImageView) bindings[9];
-        this.moreIcon.setTag(null);
+        this.sevenDaysRow = (RelativeLayout) bindings[4];
+        this.sevenDaysRow.setTag(null);
+        this.sevenDaysIcon = (ImageView) bindings[5];
+        this.sevenDaysIcon.setTag(null);
+        this.sevenDaysSelectedIcon = (ImageView) bindings[6];
+        this.sevenDaysSelectedIcon.setTag(null);
+        this.sevenDaysText = (TextView) bindings[7];
+        this.sevenDaysText.setTag(null);
+        this.thirtyDaysRow = (RelativeLayout) bindings[8];
+        this.thirtyDaysRow.setTag(null);
+        this.thirtyDaysIcon = (ImageView) bindings[9];
+        this.thirtyDaysIcon.setTag(null);
         // setRootTag links the root view to this binding. invalidateAll then schedules a first
         // full pass, so every view is filled even if no setter is ever called.
         setRootTag(root);
@@ -301,7 +301,7 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
 
         // Mask 0x203 is full rebind, note (0x2) or dateText (0x1). A null dateText leaves the
         // equality false, so the "not equal" result wins even when note is null too. For example,
-        // dateText "x" and note "x" show settingsIcon and hide lockIcon.
+        // dateText "x" and note "x" show sixMonthsSelectedIcon and hide sixMonthsIcon.
         if ((dirtyFlags & 0x203L) != 0) {
                 if (dateText != null) {
                     // read dateText.equals(note)
@@ -310,8 +310,8 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
                 // read !(dateText.equals(note))
                 dateTextNotEqualsNote = !dateTextEqualsNote;
         }
-        // safeUnbox turns a null enabled into false, so lockLayout stays hidden until a value is
-        // set.
+        // safeUnbox turns a null enabled into false, so loadingOverlay stays hidden until a value
+        // is set.
         if ((dirtyFlags & 0x208L) != 0) {
                 // read android.databinding.ViewDataBinding.safeUnbox(enabled)
                 safeUnboxEnabled = ViewDataBinding.safeUnbox(enabled);
@@ -378,59 +378,59 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         // Runs on the presenter or full bit even when presenter is null. In that case every view
         // gets a null listener, so no click reaches an old presenter.
         if ((dirtyFlags & 0x220L) != 0) {
-                this.leftIcon.setOnClickListener(presenterOnBackClick);
-                this.categoryLayout.setOnClickListener(presenterOnSixMonthsClick);
-                this.titleLayout.setOnClickListener(presenterOnTwelveMonthsClick);
-                this.descriptionLayout.setOnClickListener(presenterOnExportPdfClick);
-                this.lockIconBig.setOnClickListener(presenterOnPrimaryClick);
-                this.shareLayout.setOnClickListener(presenterOnSevenDaysClick);
-                this.moreLayout.setOnClickListener(presenterOnThirtyDaysClick);
+                this.backButton.setOnClickListener(presenterOnBackClick);
+                this.sixMonthsRow.setOnClickListener(presenterOnSixMonthsClick);
+                this.twelveMonthsRow.setOnClickListener(presenterOnTwelveMonthsClick);
+                this.exportPdfRow.setOnClickListener(presenterOnExportPdfClick);
+                this.lockIcon.setOnClickListener(presenterOnPrimaryClick);
+                this.sevenDaysRow.setOnClickListener(presenterOnSevenDaysClick);
+                this.thirtyDaysRow.setOnClickListener(presenterOnThirtyDaysClick);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-                    // favoriteIcon and moreIcon are always in opposite states, since one gets the
-                    // equality and the other its negation.
-                    ViewBindingAdapters.setBoolToVisible(this.favoriteIcon, dateTextEqualsFooter);
-                    ViewBindingAdapters.setBoolToVisible(this.moreIcon, dateTextNotEqualsFooter);
+                    // thirtyDaysSelectedIcon and thirtyDaysIcon are always in opposite states, as one
+                    // gets the equality and the other its negation.
+                    ViewBindingAdapters.setBoolToVisible(this.thirtyDaysSelectedIcon, dateTextEqualsFooter);
+                    ViewBindingAdapters.setBoolToVisible(this.thirtyDaysIcon, dateTextNotEqualsFooter);
         }
         if ((dirtyFlags & 0x300L) != 0) {
                 // The footer text uses mask 0x300, not 0x301, because it does not depend on
                 // dateText.
-                TextViewBindingAdapters.setSplitText(this.categoryText, footer);
+                TextViewBindingAdapters.setSplitText(this.thirtyDaysText, footer);
         }
         if ((dirtyFlags & 0x203L) != 0) {
-                    ViewBindingAdapters.setBoolToVisible(this.lockIcon, dateTextNotEqualsNote);
-                    ViewBindingAdapters.setBoolToVisible(this.settingsIcon, dateTextEqualsNote);
+                    ViewBindingAdapters.setBoolToVisible(this.sixMonthsIcon, dateTextNotEqualsNote);
+                    ViewBindingAdapters.setBoolToVisible(this.sixMonthsSelectedIcon, dateTextEqualsNote);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-                TextViewBindingAdapters.setSplitText(this.subtitleText, note);
+                TextViewBindingAdapters.setSplitText(this.sixMonthsText, note);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-                    ViewBindingAdapters.setBoolToVisible(this.statusIcon, dateTextNotEqualsHint);
-                    ViewBindingAdapters.setBoolToVisible(this.statusIconAlt, dateTextEqualsHint);
+                    ViewBindingAdapters.setBoolToVisible(this.twelveMonthsIcon, dateTextNotEqualsHint);
+                    ViewBindingAdapters.setBoolToVisible(this.twelveMonthsSelectedIcon, dateTextEqualsHint);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-                TextViewBindingAdapters.setSplitText(this.timeText, hint);
+                TextViewBindingAdapters.setSplitText(this.twelveMonthsText, hint);
         }
         if ((dirtyFlags & 0x204L) != 0) {
-                TextViewBindingAdapter.setText(this.descriptionText, heading);
+                TextViewBindingAdapter.setText(this.headingText, heading);
         }
         if ((dirtyFlags & 0x241L) != 0) {
                 // Combines summary and dateText, so it reruns when either 0x40 or 0x1 changes.
-                TextViewBindingAdapters.setStringTemplate(this.titleText, summary, dateText);
+                TextViewBindingAdapters.setStringTemplate(this.exportPdfText, summary, dateText);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-                ViewBindingAdapters.setBoolToVisible(this.lockLayout, safeUnboxEnabled);
+                ViewBindingAdapters.setBoolToVisible(this.loadingOverlay, safeUnboxEnabled);
         }
         if ((dirtyFlags & 0x200L) != 0) {
                 // Depends on no variable, so only a full rebind (0x200) sets these drawables.
-                ImageBindingAdapters.setLockedImage(this.lockIconBig, getDrawableFromResource(this.lockIconBig, R.drawable.ic_lock), getDrawableFromResource(this.lockIconBig, R.drawable.ic_settings));
+                ImageBindingAdapters.setLockedImage(this.lockIcon, getDrawableFromResource(this.lockIcon, R.drawable.ic_lock), getDrawableFromResource(this.lockIcon, R.drawable.ic_settings));
         }
         if ((dirtyFlags & 0x211L) != 0) {
-                    ViewBindingAdapters.setBoolToVisible(this.deleteIcon, dateTextNotEqualsSubtitle);
-                    ViewBindingAdapters.setBoolToVisible(this.deleteIconAlt, dateTextEqualsSubtitle);
+                    ViewBindingAdapters.setBoolToVisible(this.sevenDaysIcon, dateTextNotEqualsSubtitle);
+                    ViewBindingAdapters.setBoolToVisible(this.sevenDaysSelectedIcon, dateTextEqualsSubtitle);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-                TextViewBindingAdapters.setSplitText(this.dateText2, subtitle);
+                TextViewBindingAdapters.setSplitText(this.sevenDaysText, subtitle);
         }
     }
 
