@@ -20,15 +20,15 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
     static {
         sViewsWithIds.put(R.id.activity_agreement_details_type, 10);
     }
-    private final android.widget.RelativeLayout firstRow;
-    private final android.widget.ImageView firstIcon;
-    private final android.widget.TextView secondLabel;
+    private final android.widget.RelativeLayout rootLayout;
+    private final android.widget.ImageView backButton;
+    private final android.widget.TextView titleText;
     private final android.widget.ImageView lockIcon;
-    private final android.widget.TextView thirdLabel;
-    private final android.widget.RelativeLayout fourthRow;
-    private final android.widget.TextView titleLabel;
-    private final android.widget.RelativeLayout fifthRow;
-    private final android.widget.TextView valueLabel;
+    private final android.widget.TextView agreementLabel;
+    private final android.widget.RelativeLayout removeRow;
+    private final android.widget.TextView removeLabel;
+    private final android.widget.RelativeLayout saveRow;
+    private final android.widget.TextView saveLabel;
     private com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.RemoveClickListener removeClickListener;
     private com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.BackClickListener backClickListener;
     private com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.HomeClickListener homeClickListener;
@@ -49,24 +49,24 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
         // Only the EditText has its tag cleared here. The spinner is reached by id and is left as
         // it is.
         this.editText.setTag(null);
-        this.firstRow = (android.widget.RelativeLayout) bindings[0];
-        this.firstRow.setTag(null);
-        this.firstIcon = (android.widget.ImageView) bindings[1];
-        this.firstIcon.setTag(null);
-        this.secondLabel = (android.widget.TextView) bindings[2];
-        this.secondLabel.setTag(null);
+        this.rootLayout = (android.widget.RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.backButton = (android.widget.ImageView) bindings[1];
+        this.backButton.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[2];
+        this.titleText.setTag(null);
         this.lockIcon = (android.widget.ImageView) bindings[3];
         this.lockIcon.setTag(null);
-        this.thirdLabel = (android.widget.TextView) bindings[4];
-        this.thirdLabel.setTag(null);
-        this.fourthRow = (android.widget.RelativeLayout) bindings[6];
-        this.fourthRow.setTag(null);
-        this.titleLabel = (android.widget.TextView) bindings[7];
-        this.titleLabel.setTag(null);
-        this.fifthRow = (android.widget.RelativeLayout) bindings[8];
-        this.fifthRow.setTag(null);
-        this.valueLabel = (android.widget.TextView) bindings[9];
-        this.valueLabel.setTag(null);
+        this.agreementLabel = (android.widget.TextView) bindings[4];
+        this.agreementLabel.setTag(null);
+        this.removeRow = (android.widget.RelativeLayout) bindings[6];
+        this.removeRow.setTag(null);
+        this.removeLabel = (android.widget.TextView) bindings[7];
+        this.removeLabel.setTag(null);
+        this.saveRow = (android.widget.RelativeLayout) bindings[8];
+        this.saveRow.setTag(null);
+        this.saveLabel = (android.widget.TextView) bindings[9];
+        this.saveLabel.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -220,7 +220,7 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
         long dirtyFlagsAndBITListener0xa0L = dirtyFlags & 0xa0L;
         if (dirtyFlagsAndBITAgreement0x90L != 0) {
             // With a null agreement the EditText text is set to null, and hasAgreement stays false
-            // for fourthRow's visibility.
+            // for removeRow's visibility.
             if (agreement != null) {
                 // read agreement.getText()
                 stringFromAgreement = agreement.getText();
@@ -250,10 +250,10 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
             }
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            // The text and fourthRow's visibility both depend only on agreement, so they always
+            // The text and removeRow's visibility both depend only on agreement, so they always
             // update together.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.editText, stringFromAgreement);
-            com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToVisible(this.fourthRow, hasAgreement);
+            com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToVisible(this.removeRow, hasAgreement);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             // date is used as the EditText hint, not its text. It updates independently of the
@@ -261,16 +261,15 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
             this.editText.setHint(date);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            // firstIcon goes back, lockIcon goes home, fourthRow removes and fifthRow saves.
-            this.firstIcon.setOnClickListener(androidViewViewOnClickListenerCom2);
+            this.backButton.setOnClickListener(androidViewViewOnClickListenerCom2);
             this.lockIcon.setOnClickListener(androidViewViewOnClickListenerCom3);
-            // fourthRow takes its click handler from the listener and its visibility from the
+            // removeRow takes its click handler from the listener and its visibility from the
             // agreement. One can change without the other.
-            this.fourthRow.setOnClickListener(androidViewViewOnClickListenerCom1);
-            this.fifthRow.setOnClickListener(androidViewViewOnClickListenerCom);
+            this.removeRow.setOnClickListener(androidViewViewOnClickListenerCom1);
+            this.saveRow.setOnClickListener(androidViewViewOnClickListenerCom);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, name);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, name);
         }
         // No variable feeds the lock icon's drawables, so only the full-rebind bit redraws it.
         // Both resources are resolved on every full rebind.
@@ -278,15 +277,15 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
             com.dalratra.dgtcoach.databinding.ImageBindingAdapters.setLockedImage(this.lockIcon, getDrawableFromResource(this.lockIcon, R.drawable.ic_lock), getDrawableFromResource(this.lockIcon, R.drawable.ic_settings));
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            // code fills thirdLabel and name fills secondLabel above.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.thirdLabel, code);
+            // code fills agreementLabel and name fills titleText above.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.agreementLabel, code);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            // signature feeds titleLabel and terms feeds valueLabel below.
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, signature);
+            // signature feeds removeLabel and terms feeds saveLabel below.
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.removeLabel, signature);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueLabel, terms);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.saveLabel, terms);
         }
     }
 

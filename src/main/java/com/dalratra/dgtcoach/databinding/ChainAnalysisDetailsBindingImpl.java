@@ -30,26 +30,26 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
     private final android.widget.RelativeLayout rootLayout;
     private final android.widget.ImageView backButton;
     private final android.widget.TextView badgeText;
-    private final android.widget.TextView dateText;
+    private final android.widget.TextView promptingEventText;
     private final android.widget.TextView detailText;
-    private final android.widget.TextView extraText;
+    private final android.widget.TextView problemDateLabel;
     private final android.widget.TextView footerText;
     private final android.widget.TextView headerText;
-    private final android.widget.ImageView iconImage;
+    private final android.widget.ImageView chainsImage;
     private final android.widget.TextView infoText;
     private final android.widget.TextView introText;
     private final android.widget.TextView labelText;
-    private final android.widget.ImageView lockIcon;
+    private final android.widget.ImageView chainImage;
     private final android.widget.TextView noteText;
     private final android.widget.TextView subtitleText;
-    private final android.widget.RelativeLayout actionContainer;
-    private final android.widget.ImageView settingsIcon;
+    private final android.widget.RelativeLayout saveRow;
+    private final android.widget.ImageView lockIcon;
     private final android.widget.TextView leftText;
-    private final android.widget.TextView rightText;
+    private final android.widget.TextView dateLabel;
     private final android.widget.TextView summaryText;
     private final android.widget.TextView titleText;
     private final android.widget.TextView valueText;
-    private final android.widget.RelativeLayout itemContainer;
+    private final android.widget.RelativeLayout deleteRow;
     // listeners
     private ChainAnalysisDetailsSettingsListenerImpl mSettingsListener;
     private ChainAnalysisDetailsItemListenerImpl mItemListener;
@@ -85,46 +85,46 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         this.backButton.setTag(null);
         this.badgeText = (android.widget.TextView) bindings[10];
         this.badgeText.setTag(null);
-        this.dateText = (android.widget.TextView) bindings[12];
-        this.dateText.setTag(null);
+        this.promptingEventText = (android.widget.TextView) bindings[12];
+        this.promptingEventText.setTag(null);
         this.detailText = (android.widget.TextView) bindings[13];
         this.detailText.setTag(null);
-        this.extraText = (android.widget.TextView) bindings[7];
-        this.extraText.setTag(null);
+        this.problemDateLabel = (android.widget.TextView) bindings[7];
+        this.problemDateLabel.setTag(null);
         this.footerText = (android.widget.TextView) bindings[20];
         this.footerText.setTag(null);
         this.headerText = (android.widget.TextView) bindings[2];
         this.headerText.setTag(null);
-        this.iconImage = (android.widget.ImageView) bindings[17];
-        this.iconImage.setTag(null);
+        this.chainsImage = (android.widget.ImageView) bindings[17];
+        this.chainsImage.setTag(null);
         this.infoText = (android.widget.TextView) bindings[19];
         this.infoText.setTag(null);
         this.introText = (android.widget.TextView) bindings[24];
         this.introText.setTag(null);
         this.labelText = (android.widget.TextView) bindings[22];
         this.labelText.setTag(null);
-        this.lockIcon = (android.widget.ImageView) bindings[9];
-        this.lockIcon.setTag(null);
+        this.chainImage = (android.widget.ImageView) bindings[9];
+        this.chainImage.setTag(null);
         this.noteText = (android.widget.TextView) bindings[16];
         this.noteText.setTag(null);
         this.subtitleText = (android.widget.TextView) bindings[11];
         this.subtitleText.setTag(null);
-        this.actionContainer = (android.widget.RelativeLayout) bindings[23];
-        this.actionContainer.setTag(null);
-        this.settingsIcon = (android.widget.ImageView) bindings[3];
-        this.settingsIcon.setTag(null);
+        this.saveRow = (android.widget.RelativeLayout) bindings[23];
+        this.saveRow.setTag(null);
+        this.lockIcon = (android.widget.ImageView) bindings[3];
+        this.lockIcon.setTag(null);
         this.leftText = (android.widget.TextView) bindings[4];
         this.leftText.setTag(null);
-        this.rightText = (android.widget.TextView) bindings[5];
-        this.rightText.setTag(null);
+        this.dateLabel = (android.widget.TextView) bindings[5];
+        this.dateLabel.setTag(null);
         this.summaryText = (android.widget.TextView) bindings[14];
         this.summaryText.setTag(null);
         this.titleText = (android.widget.TextView) bindings[18];
         this.titleText.setTag(null);
         this.valueText = (android.widget.TextView) bindings[15];
         this.valueText.setTag(null);
-        this.itemContainer = (android.widget.RelativeLayout) bindings[21];
-        this.itemContainer.setTag(null);
+        this.deleteRow = (android.widget.RelativeLayout) bindings[21];
+        this.deleteRow.setTag(null);
         setRootTag(root);
         // Comes last so the first full bind is scheduled only after every view field has been
         // assigned.
@@ -457,13 +457,13 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         if ((dirtyFlags & 0x40080L) != 0) {
             TextViewBindingAdapters.setPrettyDate(this.titleView, Long.valueOf(analysisDate));
             TextViewBindingAdapters.setPrettyDate(this.valueView, Long.valueOf(analysisProblemDate));
-            ViewBindingAdapters.setBoolToVisible(this.itemContainer, Boolean.valueOf(analysisIsNullB1B0));
+            ViewBindingAdapters.setBoolToVisible(this.deleteRow, Boolean.valueOf(analysisIsNullB1B0));
         }
         if ((dirtyFlags & 0x42000L) != 0) {
             this.backButton.setOnClickListener(navListener);
-            this.itemContainer.setOnClickListener(itemListener);
-            this.actionContainer.setOnClickListener(containerListener);
-            this.settingsIcon.setOnClickListener(settingsListener);
+            this.deleteRow.setOnClickListener(itemListener);
+            this.saveRow.setOnClickListener(containerListener);
+            this.lockIcon.setOnClickListener(settingsListener);
         }
         // Example: after only setTagline the flags are 0x20000. 0x20000 & 0x60000 is nonzero, so
         // badgeText is set, while every block without bit 0x20000 or 0x40000 is skipped.
@@ -474,7 +474,7 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
             TextViewBindingAdapter.setText(this.subtitleText, footer);
         }
         if ((dirtyFlags & 0x50000L) != 0) {
-            TextViewBindingAdapter.setText(this.dateText, description);
+            TextViewBindingAdapter.setText(this.promptingEventText, description);
         }
         if ((dirtyFlags & 0x40002L) != 0) {
             TextViewBindingAdapter.setText(this.detailText, hint);
@@ -491,9 +491,9 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         // No variable bit reaches this block, so these fixed values and the lock and settings
         // drawables are applied only on a full rebind.
         if ((dirtyFlags & 0x40000L) != 0) {
-            ViewBindingAdapters.setAspectRatio(this.iconImage, 2.38);
-            ImageBindingAdapters.setLockedImage(this.settingsIcon, getDrawableFromResource(this.settingsIcon, R.drawable.ic_lock), getDrawableFromResource(this.settingsIcon, R.drawable.ic_settings));
-            ViewBindingAdapters.setAspectRatio(this.lockIcon, 3.35);
+            ViewBindingAdapters.setAspectRatio(this.chainsImage, 2.38);
+            ImageBindingAdapters.setLockedImage(this.lockIcon, getDrawableFromResource(this.lockIcon, R.drawable.ic_lock), getDrawableFromResource(this.lockIcon, R.drawable.ic_settings));
+            ViewBindingAdapters.setAspectRatio(this.chainImage, 3.35);
         }
         if ((dirtyFlags & 0x40400L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, winRate);
@@ -517,16 +517,16 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
             TextViewBindingAdapter.setText(this.leftText, subheading);
         }
         if ((dirtyFlags & 0x40001L) != 0) {
-            TextViewBindingAdapter.setText(this.rightText, startDate);
+            TextViewBindingAdapter.setText(this.dateLabel, startDate);
         }
         if ((dirtyFlags & 0x40800L) != 0) {
-            TextViewBindingAdapter.setText(this.extraText, endDate);
+            TextViewBindingAdapter.setText(this.problemDateLabel, endDate);
         }
     }
     // Listener Stub Implementations
     public static class ChainAnalysisDetailsSettingsListenerImpl implements android.view.View.OnClickListener{
         /**
-         * Attached to settingsIcon; a click forwards to onHomeClick.
+         * Attached to lockIcon; a click forwards to onHomeClick.
          */
         private com.dalratra.dgtcoach.ui.activity.ChainAnalysisDetailsActivity.ChainAnalysisDetailsActions value;
         /**
@@ -548,7 +548,7 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
 
 
     /**
-     * Attached to itemContainer; a click forwards to onDeleteClick. Its value follows the same
+     * Attached to deleteRow; a click forwards to onDeleteClick. Its value follows the same
      * non-null rule as the settings stub.
      */
     public static class ChainAnalysisDetailsItemListenerImpl implements android.view.View.OnClickListener{
@@ -581,7 +581,7 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
 
 
     /**
-     * Attached to actionContainer; a click forwards to onSaveClick.
+     * Attached to saveRow; a click forwards to onSaveClick.
      */
     public static class ChainAnalysisDetailsContainerListenerImpl implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.ChainAnalysisDetailsActivity.ChainAnalysisDetailsActions value;
