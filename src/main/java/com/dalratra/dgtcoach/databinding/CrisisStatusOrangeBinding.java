@@ -16,9 +16,9 @@ public abstract class CrisisStatusOrangeBinding extends ViewDataBinding {
     /**
      * Set once in the constructor: acceptance exercises, agreements and tolerance exercises.
      */
-    public final DynamicLinearLayout firstLayout;
-    public final DynamicLinearLayout secondLayout;
-    public final DynamicLinearLayout thirdLayout;
+    public final DynamicLinearLayout acceptanceRealityLayout;
+    public final DynamicLinearLayout agreementsLayout;
+    public final DynamicLinearLayout toleratingLayout;
 
     @Bindable
     protected String title;
@@ -32,11 +32,12 @@ public abstract class CrisisStatusOrangeBinding extends ViewDataBinding {
     protected CrisisStatusOrangeActivity.CrisisStatusOrangeListener handler;
 
     protected CrisisStatusOrangeBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-            DynamicLinearLayout firstLayout, DynamicLinearLayout secondLayout, DynamicLinearLayout thirdLayout) {
+            DynamicLinearLayout acceptanceRealityLayout, DynamicLinearLayout agreementsLayout,
+            DynamicLinearLayout toleratingLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.thirdLayout = thirdLayout;
+        this.acceptanceRealityLayout = acceptanceRealityLayout;
+        this.agreementsLayout = agreementsLayout;
+        this.toleratingLayout = toleratingLayout;
     }
 
     public abstract void setTitle(String title);

@@ -128,7 +128,7 @@ public class CrisisStatusOrangeActivity extends BaseActivity {
 
         // The adapter receives the stored position minus one, so a position of 3 becomes 2.
         CategoryExerciseAdapter adapter = new CategoryExerciseAdapter(this, offset - 1);
-        binding.thirdLayout.setAdapter(adapter);
+        binding.toleratingLayout.setAdapter(adapter);
     }
 
     private void setupAcceptanceList() {
@@ -136,14 +136,14 @@ public class CrisisStatusOrangeActivity extends BaseActivity {
         int offset = crisis.getAcceptanceRealityPosition();
 
         CategoryExerciseAdapter adapter = new CategoryExerciseAdapter(this, offset - 1);
-        binding.firstLayout.setAdapter(adapter);
+        binding.acceptanceRealityLayout.setAdapter(adapter);
     }
 
     private void setupAgreementList() {
         // Only agreements of type 2 are listed here.
         RealmResults<Agreement> agreements = DataRepository.getAgreementsByType(2);
         CrisisAgreementAdapter adapter = new CrisisAgreementAdapter(this, agreements);
-        binding.secondLayout.setAdapter(adapter);
+        binding.agreementsLayout.setAdapter(adapter);
     }
 
     private void registerReceiver() {
