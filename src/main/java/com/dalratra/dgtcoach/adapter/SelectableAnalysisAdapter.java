@@ -46,14 +46,14 @@ public class SelectableAnalysisAdapter extends RecyclerView.Adapter<SelectableAn
             this.binding = binding;
             binding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     // The tag is read when the box changes, so it reflects the position of the
                     // latest bind.
                     Object tag = binding.getRoot().getTag();
                     if (tag instanceof Integer) {
                         int index = (int)tag;
                         // Checking an item twice adds it twice. remove takes out one equal entry.
-                        if (b) {
+                        if (isChecked) {
                             selectedAnalyses.add(analyses.get(index));
                         } else {
                             selectedAnalyses.remove(analyses.get(index));
