@@ -29,8 +29,8 @@ import com.dalratra.dgtcoach.databinding.CrisisStatusOrangeBindingImpl;
 import com.dalratra.dgtcoach.databinding.CrisisStatusRedBinding;
 import com.dalratra.dgtcoach.databinding.CrisisViewBindingImpl;
 import com.dalratra.dgtcoach.databinding.DiaryFieldBindingImpl;
-import com.dalratra.dgtcoach.databinding.DiarySkillValueBinding;
 import com.dalratra.dgtcoach.databinding.DiaryOverviewBindingImpl;
+import com.dalratra.dgtcoach.databinding.DiarySkillBindingImpl;
 import com.dalratra.dgtcoach.databinding.DoubledFieldBindingImpl;
 import com.dalratra.dgtcoach.databinding.EditDiaryBindingImpl;
 import com.dalratra.dgtcoach.databinding.ErrorDialogBindingImpl;
@@ -55,9 +55,9 @@ import com.dalratra.dgtcoach.databinding.PinCodeBindingImpl;
 import com.dalratra.dgtcoach.databinding.PinCodeDigitBindingImpl;
 import com.dalratra.dgtcoach.databinding.SendDiaryBindingImpl;
 import com.dalratra.dgtcoach.databinding.SettingsBinding;
+import com.dalratra.dgtcoach.databinding.SkillBindingImpl;
 import com.dalratra.dgtcoach.databinding.SkillDetailsBindingImpl;
 import com.dalratra.dgtcoach.databinding.SkillsFragmentBindingImpl;
-import com.dalratra.dgtcoach.databinding.TextItemBinding;
 import com.dalratra.dgtcoach.databinding.TitleBindingImpl;
 import com.dalratra.dgtcoach.databinding.TutorialBindingImpl;
 import com.dalratra.dgtcoach.databinding.ViewAgreementBindingImpl;
@@ -565,7 +565,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (localizedLayoutId) {
             case 51:
                 if ("layout/view_diary_skill_0".equals(tag)) {
-                    return new DiarySkillValueBinding(component, view);
+                    return new DiarySkillBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(
                         "The tag for view_diary_skill is invalid. Received: " + tag);
@@ -607,7 +607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
             case 57:
                 if ("layout/view_skill_0".equals(tag)) {
-                    return new TextItemBinding(component, view);
+                    return new SkillBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException(
                         "The tag for view_skill is invalid. Received: " + tag);

@@ -15,7 +15,7 @@ import com.dalratra.dgtcoach.R;
  * Binds one text value into the diary skill row. The Switch at index 2 goes to the base class, not
  * to a field here.
  */
-public class DiarySkillValueBinding extends DiarySkillBinding {
+public class DiarySkillBindingImpl extends DiarySkillBinding {
 	
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 	
@@ -28,12 +28,12 @@ public class DiarySkillValueBinding extends DiarySkillBinding {
 	private final LinearLayout mRootLayout;
 	private final TextView mSkillValueView;
 	
-	public DiarySkillValueBinding(final DataBindingComponent bindingComponent, final View root) {
+	public DiarySkillBindingImpl(final DataBindingComponent bindingComponent, final View root) {
 		// 3 is the size of the bindings array: root at 0, value text at 1, switch at 2.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
 	}
 	
-	private DiarySkillValueBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+	private DiarySkillBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
 		super(bindingComponent, root, 0, (Switch) bindings[2]);
 		this.mRootLayout = (android.widget.LinearLayout) bindings[0];
 		this.mRootLayout.setTag(null);

@@ -9,7 +9,7 @@ import android.view.View;
  * Binds a single skill name string into the TextView inside a LinearLayout root. No observable
  * fields are watched, so only setSkillName triggers a rebind.
  */
-public class TextItemBinding extends SkillBinding {
+public class SkillBindingImpl extends SkillBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     private static final SparseIntArray sViewsWithIds = null;
@@ -23,11 +23,11 @@ public class TextItemBinding extends SkillBinding {
      */
     private long mDirtyFlags = -1;
 
-    public TextItemBinding(DataBindingComponent bindingComponent, View root) {
+    public SkillBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private TextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SkillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
