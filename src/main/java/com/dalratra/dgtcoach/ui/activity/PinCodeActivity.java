@@ -23,7 +23,8 @@ import com.dalratra.dgtcoach.databinding.AbstractPinCodeBinding;
 import com.dalratra.dgtcoach.model.Configuration;
 import com.dalratra.dgtcoach.store.DataRepository;
 
-import me.aflak.libraries.b.c;
+import me.aflak.libraries.callback.FingerprintDialogCallback;
+import me.aflak.libraries.dialog.FingerprintDialog;
 
 /**
  * Four-digit PIN screen. Mode 0 unlocks the app with the stored password or a fingerprint. Mode 1
@@ -32,7 +33,7 @@ import me.aflak.libraries.b.c;
 public class PinCodeActivity extends BaseActivity {
 	private SharedPreferences prefs;
 
-	private c fingerprintDialog;
+	private FingerprintDialog fingerprintDialog;
 	private AbstractPinCodeBinding binding;
 	
 	private String enteredPin = "";
@@ -109,26 +110,26 @@ public class PinCodeActivity extends BaseActivity {
 	};
 	
 	/**
-	 * Each call builds a new dialog and replaces the field. Callback a() unlocks, and callback b()
-	 * calls b() on the current dialog if one is set.
+	 * Each call builds a new dialog and replaces the field. A recognised finger unlocks, and a
+	 * cancel dismisses the current dialog if one is set.
 	 */
 	private void showFingerprintDialog() {
-		fingerprintDialog = c.a(this)
-				.a(getLocalizedString(R.string.app_name))
-				.b(getLocalizedString(R.string.entering_application))
-				.a(new me.aflak.libraries.a.c() {
+		fingerprintDialog = FingerprintDialog.initialize(this)
+				.title(getLocalizedString(R.string.app_name))
+				.message(getLocalizedString(R.string.entering_application))
+				.callback(new FingerprintDialogCallback() {
 					@Override
-					public void a() {
+					public void onAuthenticationSucceeded() {
 						openMainActivity();
 					}
 					@Override
-					public void b() {
+					public void onAuthenticationCancel() {
 						if(fingerprintDialog != null) {
-							fingerprintDialog.b();
+							fingerprintDialog.dismiss();
 						}
 					}
 				});
-		fingerprintDialog.a();
+		fingerprintDialog.show();
 	}
 	
 	private void deleteLastDigit() {

@@ -1,7 +1,7 @@
 // Stand-in for the fingerprint dialog library's dialog (me.aflak.libraries.dialog.FingerprintDialog,
-// not served by Maven), under the mangled names the project calls. It shows an AlertDialog and hands
-// the reading of the finger on to Android's FingerprintManager.
-package me.aflak.libraries.b;
+// not served by Maven). It shows an AlertDialog and hands the reading of the finger on to Android's
+// FingerprintManager.
+package me.aflak.libraries.dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -9,47 +9,45 @@ import android.content.DialogInterface;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.CancellationSignal;
 
-public class c {
+import me.aflak.libraries.callback.FingerprintDialogCallback;
+
+public class FingerprintDialog {
 
     private final Context context;
     private String title;
     private String message;
-    private me.aflak.libraries.a.c callback;
+    private FingerprintDialogCallback callback;
     private AlertDialog dialog;
     private CancellationSignal cancellationSignal;
 
-    private c(Context context) {
+    private FingerprintDialog(Context context) {
         this.context = context;
     }
 
-    /** initialize(Context) */
-    public static c a(Context context) {
-        return new c(context);
+    public static FingerprintDialog initialize(Context context) {
+        return new FingerprintDialog(context);
     }
 
-    /** title(String) */
-    public c a(String title) {
+    public FingerprintDialog title(String title) {
         this.title = title;
         return this;
     }
 
-    /** message(String) */
-    public c b(String message) {
+    public FingerprintDialog message(String message) {
         this.message = message;
         return this;
     }
 
-    /** callback(FingerprintDialogCallback) */
-    public c a(me.aflak.libraries.a.c callback) {
+    public FingerprintDialog callback(FingerprintDialogCallback callback) {
         this.callback = callback;
         return this;
     }
 
     /**
-     * show(): opens the dialog and starts listening for a finger. Success closes the dialog and
-     * calls callback a(); the cancel button or the back key calls callback b().
+     * Opens the dialog and starts listening for a finger. Success closes the dialog and calls
+     * onAuthenticationSucceeded; the cancel button or the back key calls onAuthenticationCancel.
      */
-    public void a() {
+    public void show() {
         cancellationSignal = new CancellationSignal();
         dialog = new AlertDialog.Builder(context)
                 .setTitle(title)
@@ -57,13 +55,13 @@ public class c {
                 .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface d, int which) {
-                        callback.b();
+                        callback.onAuthenticationCancel();
                     }
                 })
                 .setOnCancelListener(new DialogInterface.OnCancelListener() {
                     @Override
                     public void onCancel(DialogInterface d) {
-                        callback.b();
+                        callback.onAuthenticationCancel();
                     }
                 })
                 .show();
@@ -72,13 +70,13 @@ public class c {
                     @Override
                     public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
                         dialog.dismiss();
-                        callback.a();
+                        callback.onAuthenticationSucceeded();
                     }
                 }, null);
     }
 
-    /** dismiss(): stops listening for a finger and closes the dialog. */
-    public void b() {
+    /** Stops listening for a finger and closes the dialog. */
+    public void dismiss() {
         if (cancellationSignal != null) {
             cancellationSignal.cancel();
         }
