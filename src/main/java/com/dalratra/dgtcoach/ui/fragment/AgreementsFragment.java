@@ -50,7 +50,7 @@ public class AgreementsFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_agreements, container, false);
         binding.setAgreement(listener);
 
-        // Unregistered in t(). Keep the two calls paired.
+        // Unregistered in onDestroyView(). Keep the two calls paired.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, new IntentFilter("ACTION_OPEN_AGREEMENT_ITEM"));
 
         return binding.getRoot();

@@ -41,7 +41,7 @@ public class AudioFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_audio, container, false);
         binding.setItem(listener);
 
-        // Unregistered in t(). Keep the two calls paired.
+        // Unregistered in onDestroyView(). Keep the two calls paired.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, new IntentFilter("ACTION_OPEN_AUDIO_ITEM"));
 
         return binding.getRoot();

@@ -33,7 +33,7 @@ public class CrisisFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_crisis, container, false);
 
-        // Unregistered in t(). Keep the two calls paired.
+        // Unregistered in onDestroyView(). Keep the two calls paired.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, new IntentFilter("ACTION_OPEN_CRISIS_ITEM"));
 
         return binding.getRoot();

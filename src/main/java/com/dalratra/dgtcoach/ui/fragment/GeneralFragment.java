@@ -50,7 +50,7 @@ public class GeneralFragment extends Fragment {
         binding.setClickHandler(listener);
         binding.setCrisisLabel(LocaleManager.getString(getActivity(), R.string.fragment_general_crisis));
 
-        // The list is built here once per view, not on each q() call as in the other list
+        // The list is built here once per view, not on each onResume() call as in the other list
         // fragments.
         setupList();
 

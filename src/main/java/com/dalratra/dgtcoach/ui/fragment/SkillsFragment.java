@@ -43,7 +43,7 @@ public class SkillsFragment extends Fragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_skills, container, false);
         binding.setClickHandler(listener);
 
-        // Registered before the labels are set, and unregistered in t().
+        // Registered before the labels are set, and unregistered in onDestroyView().
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(receiver, new IntentFilter("ACTION_OPEN_SKILL_ITEM"));
 
         bindLabels();
