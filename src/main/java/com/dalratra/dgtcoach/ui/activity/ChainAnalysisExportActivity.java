@@ -55,26 +55,24 @@ public class ChainAnalysisExportActivity extends BaseActivity {
 
         List<ChainAnalysis> managed = new ArrayList<>();
         for (ChainAnalysis analysis : adapter.getSelectedAnalyses()) {
-            ChainAnalysis realmObject = realm.copyFromRealm(analysis);
-            managed.add(realmObject);
+            managed.add(realm.copyFromRealm(analysis));
         }
         // The copies are detached, so the instance is no longer needed.
         realm.close();
         new ChainAnalysisPdfTask(this, managed) {
             @Override
-            protected void onPostExecute(String obj) {
+            protected void onPostExecute(String filePath) {
                 // The task's result is taken to be the path of the generated file.
-                String filePath = (String) obj;
                 onFileReady(filePath);
             }
 
-            protected void onFileReady(String obj) {
+            protected void onFileReady(String filePath) {
                 // Runs the task's own onPostExecute with the path before the UI is reset and the
                 // send screen is opened.
-                super.onPostExecute(obj);
+                super.onPostExecute(filePath);
                 binding.setShowCells(false);
                 Intent intent = new Intent(ChainAnalysisExportActivity.this, SendDiaryDataActivity.class);
-                intent.putExtra("DATA_FILE_PATH", obj);
+                intent.putExtra("DATA_FILE_PATH", filePath);
                 // This screen sends type 3, and the diary overview export sends 1.
                 intent.putExtra("DATA_FILE_TYPE", 3);
                 startActivity(intent);

@@ -188,8 +188,7 @@ public class DiaryOverviewsActivity extends BaseActivity {
 
         DiaryPdfExporter pdfTask = new DiaryPdfExporter(this) {
             @Override
-            protected void onPostExecute(String o) {
-                String filePath = (String) o;
+            protected void onPostExecute(String filePath) {
                 onFileReady(filePath);
             }
 

@@ -156,7 +156,7 @@ public class PinCodeActivity extends BaseActivity {
 			if(!confirming) {
 				startPinConfirmation();
 			} else {
-				if(savedPin.equals(enteredPin.toString())) {
+				if(savedPin.equals(enteredPin)) {
 					DataRepository.savePassword(savedPin);
 					finish();
 				} else {
@@ -184,7 +184,7 @@ public class PinCodeActivity extends BaseActivity {
 	}
 	
 	private void startPinConfirmation() {
-		savedPin = enteredPin.toString();
+		savedPin = enteredPin;
 		enteredPin = "";
 		confirming = true;
 		binding.setPrimaryText(getLocalizedString(R.string.repeat_the_pin_number));

@@ -122,8 +122,8 @@ public class AgreementsFragment extends Fragment {
 
             @Override
             protected void onPostExecute(String result) {
-                // The result is cast to String, and a null result is passed on as a null path.
-                onPdfCreated((String) result);
+                // A null result is passed on as a null path.
+                onPdfCreated(result);
             }
 
             protected void onPdfCreated(String filepath) {

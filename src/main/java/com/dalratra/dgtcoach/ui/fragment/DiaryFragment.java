@@ -64,8 +64,8 @@ public class DiaryFragment extends Fragment {
 
             @Override
             protected void onPostExecute(String result) {
-                // The result is cast to String, and a null result passes through as a null path.
-                onFileCreated((String) result);
+                // A null result passes through as a null path.
+                onFileCreated(result);
             }
 
             protected void onFileCreated(String filepath) {
