@@ -3,6 +3,7 @@ package com.dalratra.dgtcoach.ui.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -97,8 +98,8 @@ public class AgreementDetailsActivity extends BaseActivity {
         // close it.
         confirmDialog.setCancelable(false);
         confirmDialog.setContentView(deleteBinding.getRoot());
-        // ColorDrawable(0) is fully transparent, so only the inflated layout is visible.
-        confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background, so only the inflated layout is visible.
+        confirmDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         deleteBinding.setFirstLabel(getLocalizedString(R.string.remove));
         deleteBinding.setSecondLabel(getLocalizedString(R.string.remove_agreement_message));

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -168,7 +169,7 @@ public class ChainAnalysisDetailsActivity extends BaseActivity implements View.O
         // It is not cancelable, so only the yes/no handlers close it.
         deleteDialog.setCancelable(false);
         deleteDialog.setContentView(deleteBinding.getRoot());
-        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        deleteDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         deleteBinding.setFirstText(getLocalizedString(R.string.remove));
         deleteBinding.setSecondText(getLocalizedString(R.string.remove_chain_analysis_message));

@@ -2,6 +2,7 @@ package com.dalratra.dgtcoach.ui.fragment;
 
 import android.annotation.SuppressLint;
 import android.databinding.DataBindingUtil;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -41,7 +42,7 @@ public class TutorialScreenFragment extends Fragment {
         binding.setText(LocaleManager.getString(getActivity(), args.getInt("titleId")));
 
         // A fully transparent background, so the layout behind shows through.
-        binding.webView.setBackgroundColor(0x00000000);
+        binding.webView.setBackgroundColor(Color.TRANSPARENT);
         binding.webView.setVerticalScrollBarEnabled(false);
         binding.webView.setHorizontalScrollBarEnabled(false);
         binding.webView.setFocusableInTouchMode(false);
