@@ -43,13 +43,13 @@ public class ChainAnalysisDetailsActivity extends BaseActivity implements View.O
 
     private Handler handler = new Handler();
 
-    private ChainTailAdapter behaviourAdapter;
+    private ChainTailAdapter tailAdapter;
 
-    private ChainHeadAdapter chainsAdapter;
+    private ChainHeadAdapter headAdapter;
 
-    private ChainDataAdapter vulnerabilityAdapter;
+    private ChainDataAdapter doubledAdapter;
 
-    private ChainActualAdapter promptingEventAdapter;
+    private ChainActualAdapter cellsAdapter;
 
     private ChainAnalysisDetailsActions actionListener = new ChainAnalysisDetailsActions() {
         @Override
@@ -120,17 +120,17 @@ public class ChainAnalysisDetailsActivity extends BaseActivity implements View.O
 
     private void setupAdapters() {
         // Every adapter gets the same analysis, which is null when creating a new one.
-        chainsAdapter = new ChainHeadAdapter(this, analysis);
-        binding.thirdBlock.setAdapter(chainsAdapter);
+        headAdapter = new ChainHeadAdapter(this, analysis);
+        binding.thirdBlock.setAdapter(headAdapter);
 
-        promptingEventAdapter = new ChainActualAdapter(this, analysis);
-        binding.firstBlock.setAdapter(promptingEventAdapter);
+        cellsAdapter = new ChainActualAdapter(this, analysis);
+        binding.firstBlock.setAdapter(cellsAdapter);
 
-        behaviourAdapter = new ChainTailAdapter(this, analysis);
-        binding.fourthBlock.setAdapter(behaviourAdapter);
+        tailAdapter = new ChainTailAdapter(this, analysis);
+        binding.fourthBlock.setAdapter(tailAdapter);
 
-        vulnerabilityAdapter = new ChainDataAdapter(this, analysis);
-        binding.secondBlock.setAdapter(vulnerabilityAdapter);
+        doubledAdapter = new ChainDataAdapter(this, analysis);
+        binding.secondBlock.setAdapter(doubledAdapter);
 
         // onClick casts its view to TextView, so only TextViews may be registered here.
         binding.titleView.setOnClickListener(this);
@@ -266,21 +266,21 @@ public class ChainAnalysisDetailsActivity extends BaseActivity implements View.O
         try {
             // If this parse fails, the problem date below is skipped as well, but the blocks are
             // still saved.
-            Date titleDate = DateFormats.dateTimeFormat.parse(binding.titleView.getText().toString());
-            analysis.setDate(titleDate.getTime());
+            Date date = DateFormats.dateTimeFormat.parse(binding.titleView.getText().toString());
+            analysis.setDate(date.getTime());
 
-            Date headerDate = DateFormats.dateTimeFormat.parse(binding.valueView.getText().toString());
-            analysis.setProblemDate(headerDate.getTime());
+            Date problemDate = DateFormats.dateTimeFormat.parse(binding.valueView.getText().toString());
+            analysis.setProblemDate(problemDate.getTime());
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // The adapters must exist, so saving depends on setupAdapters having already run after
         // resume.
-        chainsAdapter.saveAnalysis(binding.thirdBlock, analysis);
-        behaviourAdapter.saveAnalysis(binding.fourthBlock, analysis);
-        promptingEventAdapter.saveAnalysis(binding.firstBlock, analysis);
-        vulnerabilityAdapter.saveAnalysis(binding.secondBlock, analysis);
+        headAdapter.saveAnalysis(binding.thirdBlock, analysis);
+        tailAdapter.saveAnalysis(binding.fourthBlock, analysis);
+        cellsAdapter.saveAnalysis(binding.firstBlock, analysis);
+        doubledAdapter.saveAnalysis(binding.secondBlock, analysis);
     }
 
     public interface ChainAnalysisDeleteDialogListener {

@@ -53,13 +53,13 @@ public class ChainAnalysisExportActivity extends BaseActivity {
 
         Realm realm = Realm.getDefaultInstance();
 
-        List<ChainAnalysis> managed = new ArrayList<>();
+        List<ChainAnalysis> copies = new ArrayList<>();
         for (ChainAnalysis analysis : adapter.getSelectedAnalyses()) {
-            managed.add(realm.copyFromRealm(analysis));
+            copies.add(realm.copyFromRealm(analysis));
         }
         // The copies are detached, so the instance is no longer needed.
         realm.close();
-        new ChainAnalysisPdfTask(this, managed) {
+        new ChainAnalysisPdfTask(this, copies) {
             @Override
             protected void onPostExecute(String filePath) {
                 // The task's result is taken to be the path of the generated file.

@@ -61,9 +61,9 @@ public class CrisisStatusOrangeActivity extends BaseActivity {
 
     private void openAgreement(Intent intent) {
         Agreement agreement = intent.getParcelableExtra("DATA_AGREEMENT_ITEM");
-        Intent intent1 = new Intent(this, AgreementDetailsActivity.class);
-        intent1.putExtra("DATA_AGREEMENT_ITEM", agreement);
-        startActivity(intent1);
+        Intent detailsIntent = new Intent(this, AgreementDetailsActivity.class);
+        detailsIntent.putExtra("DATA_AGREEMENT_ITEM", agreement);
+        startActivity(detailsIntent);
     }
 
     private void openExercise(Intent intent) {
@@ -124,18 +124,18 @@ public class CrisisStatusOrangeActivity extends BaseActivity {
 
     private void setupToleranceList() {
 
-        int offset = crisis.getCrisisTolerancePosition();
+        int position = crisis.getCrisisTolerancePosition();
 
         // The adapter receives the stored position minus one, so a position of 3 becomes 2.
-        CategoryExerciseAdapter adapter = new CategoryExerciseAdapter(this, offset - 1);
+        CategoryExerciseAdapter adapter = new CategoryExerciseAdapter(this, position - 1);
         binding.toleratingLayout.setAdapter(adapter);
     }
 
     private void setupAcceptanceList() {
 
-        int offset = crisis.getAcceptanceRealityPosition();
+        int position = crisis.getAcceptanceRealityPosition();
 
-        CategoryExerciseAdapter adapter = new CategoryExerciseAdapter(this, offset - 1);
+        CategoryExerciseAdapter adapter = new CategoryExerciseAdapter(this, position - 1);
         binding.acceptanceRealityLayout.setAdapter(adapter);
     }
 

@@ -134,7 +134,6 @@ public class DiaryOverviewsActivity extends BaseActivity {
 
         // The bounds are kept in fields so that exportPdf uses the same window as the last load.
         endTime = System.currentTimeMillis();
-        //default = 0L
 
         switch (selectedRange) {
             case 0:

@@ -260,22 +260,22 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 				// ["/document/msf", "123"], and "/document/raw:/storage/a.dgtbackup" gives a
 				// second part of "/storage/a.dgtbackup". A path with no ':' is ignored without any
 				// dialog.
-				String[] parsePath = new File(uri.getPath()).getPath().split(":");
-				File f = null;
-				if (parsePath.length >= 2) {
-					String path = parsePath[1];
+				String[] pathParts = new File(uri.getPath()).getPath().split(":");
+				File backupFile = null;
+				if (pathParts.length >= 2) {
+					String path = pathParts[1];
 					// A first part ending in "msf" is read through the content resolver into a
 					// cache copy. One ending in "primary" names a path below the shared storage
 					// root. Any other prefix uses the second part directly as a file path.
-					if (parsePath[0].endsWith("msf")) {
+					if (pathParts[0].endsWith("msf")) {
 						// The copy is named after the MIME subtype. For example
 						// "application/octet-stream" gives "TEMP_BACKUPoctet-stream.dgtbackup", so it
 						// passes the ".dgtbackup" check below. An unknown type gives "TEMP_BACKUP.dgtbackup".
 						String type = getContentResolver().getType(uri);
-						String extention = type == null ? "" : type.split("/")[1];
-						f = new File(getCacheDir(), "TEMP_BACKUP" + extention + ".dgtbackup");
+						String subtype = type == null ? "" : type.split("/")[1];
+						backupFile = new File(getCacheDir(), "TEMP_BACKUP" + subtype + ".dgtbackup");
 						try (InputStream in = getContentResolver().openInputStream(uri);
-							 OutputStream out = new FileOutputStream(f)) {
+							 OutputStream out = new FileOutputStream(backupFile)) {
 							byte[] buffer = new byte[4 * 1024];
 							int read;
 							while ((read = in.read(buffer)) != -1) {
@@ -284,28 +284,28 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 							out.flush();
 						} catch (IOException e) {
 							e.printStackTrace();
-							// A failed copy leaves f null, which leads to the file type error
+							// A failed copy leaves backupFile null, which leads to the file type error
 							// dialog.
-							f = null;
+							backupFile = null;
 						}
 
-					} else if (parsePath[0].endsWith("primary")) {
-						f = new File(Environment.getExternalStorageDirectory(), path);
+					} else if (pathParts[0].endsWith("primary")) {
+						backupFile = new File(Environment.getExternalStorageDirectory(), path);
 					} else {
-						f = new File(path);
+						backupFile = new File(path);
 					}
 
 					// Only names ending in ".dgtbackup" are read. Anything else, including a null
 					// file, shows the file type error.
-					if (f != null && f.getAbsolutePath().endsWith(".dgtbackup")) {
+					if (backupFile != null && backupFile.getAbsolutePath().endsWith(".dgtbackup")) {
 						try {
-							backupContent = readBackupFile(f); // Can throw an IOException which is handled
+							backupContent = readBackupFile(backupFile); // Can throw an IOException which is handled
 							// Temporary copies are removed only after a successful read, once the
 							// content is held in backupContent.
 							deleteTempBackups();
 							showImportDialog();
 
-						} catch (IOException e1) {
+						} catch (IOException e) {
 							showErrorDialog(getLocalizedString(R.string.error_opening_file));
 
 						}
@@ -355,10 +355,10 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 
 				StringBuilder content = new StringBuilder();
 				String line;
-				BufferedReader r = new BufferedReader(new InputStreamReader(inputStream));
+				BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream));
 
 				try {
-					while ((line = r.readLine()) != null) {
+					while ((line = reader.readLine()) != null) {
 						// readLine strips line endings, so every line, including the last, ends with a
 						// single '\n'. "a\r\nb" becomes "a\nb\n".
 						content.append(line).append("\n");
@@ -428,7 +428,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 		errorDialog.show();
 	}
 
-	private AdapterView.OnItemClickListener languageItemListener = new AdapterView.OnItemClickListener() {
+	private AdapterView.OnItemClickListener fieldTypeListener = new AdapterView.OnItemClickListener() {
 
 		@Override public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			// Position 0 is skipped and leaves the popup open. Position n adds a field of type n -
@@ -447,7 +447,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 			popupMenu.setAnchorView(view);
 			popupMenu.setContentWidth(this.getResources().getDimensionPixelOffset(R.dimen.activity_settings_popup_menu_width));
 			popupMenu.setAdapter(new PopupFieldAdapter(this));
-			popupMenu.setOnItemClickListener(languageItemListener);
+			popupMenu.setOnItemClickListener(fieldTypeListener);
 		}
 		popupMenu.show();
 	}
@@ -613,20 +613,20 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 
 	}
 
-	@Override public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+	@Override public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 		if (compoundButton == settingsBinding.pinCodeSwitch) {
 			// Turning the switch on opens PinCodeActivity in mode 1. Turning it off takes effect
 			// only when the settings are saved.
-			if (b) {
+			if (isChecked) {
 				final Intent intent = new Intent(this, PinCodeActivity.class);
 				intent.putExtra("DATA_PIN_CODE_MODE", 1);
 				startActivity(intent);
 			}
 		} else if (compoundButton == settingsBinding.fingerprintSwitch) {
 			// commit() writes synchronously, so the value is stored before this returns.
-			preferences.edit().putBoolean("PREFERENCES_FINGERPRINT", b).commit();
+			preferences.edit().putBoolean("PREFERENCES_FINGERPRINT", isChecked).commit();
 		} else if (compoundButton == settingsBinding.backupNotificationSwitch) {
-			preferences.edit().putBoolean("PREFERENCES_PUSH", b).commit();
+			preferences.edit().putBoolean("PREFERENCES_PUSH", isChecked).commit();
 		}
 	}
 
