@@ -86,9 +86,9 @@ public class AgreementsFragment extends Fragment {
 
     public interface AgreementsListener {
 
-        void onNewAgreementClick(android.view.View view);
+        void onNewAgreementClick(View view);
 
-        void onExportClick(android.view.View view);
+        void onExportClick(View view);
     }
 
     private BroadcastReceiver receiver = new BroadcastReceiver() {

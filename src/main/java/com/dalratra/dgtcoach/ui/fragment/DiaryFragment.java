@@ -109,12 +109,12 @@ public class DiaryFragment extends Fragment {
 
     public interface DiaryListener {
 
-        void onChooseDateClick(android.view.View view);
+        void onChooseDateClick(View view);
 
-        void onOverviewsClick(android.view.View view);
+        void onOverviewsClick(View view);
 
-        void onSendClick(android.view.View view);
+        void onSendClick(View view);
 
-        void onEditClick(android.view.View view);
+        void onEditClick(View view);
     }
 }

@@ -112,8 +112,8 @@ public class DiaryMonthFragment extends Fragment {
 
     public interface MonthListener {
 
-        void onPreviousMonthClick(android.view.View view);
+        void onPreviousMonthClick(View view);
 
-        void onNextMonthClick(android.view.View view);
+        void onNextMonthClick(View view);
     }
 }

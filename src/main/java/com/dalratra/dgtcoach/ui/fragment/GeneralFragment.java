@@ -33,7 +33,7 @@ public class GeneralFragment extends Fragment {
     private GeneralListener listener = new GeneralListener() {
 
         @Override
-        public void onCrisisClick(android.view.View view) {
+        public void onCrisisClick(View view) {
             Intent intent = new Intent(getActivity(), FragmentActivity.class);
             intent.putExtra("DATA_ACTIVITY_TITLE", LocaleManager.getString(getActivity(), R.string.fragment_crisis_title));
             intent.putExtra("DATA_FRAGMENT_INDEX", 6);
@@ -75,7 +75,7 @@ public class GeneralFragment extends Fragment {
 
     public interface GeneralListener {
 
-        void onCrisisClick(android.view.View view);
+        void onCrisisClick(View view);
     }
 
     private BroadcastReceiver receiver = new BroadcastReceiver() {

@@ -68,7 +68,7 @@ public class HomeFragment extends Fragment {
 
     public interface HomeListener {
 
-        void onFeedbackClick(android.view.View view);
+        void onFeedbackClick(View view);
     }
 
     private void sendFeedbackEmail() {
