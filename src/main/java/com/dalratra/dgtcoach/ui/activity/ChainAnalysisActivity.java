@@ -51,25 +51,21 @@ public class ChainAnalysisActivity extends BaseActivity {
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
 
-            // Only an action whose hashCode equals this constant reaches the equals check, which
-            // then confirms the exact action name.
-            switch (action.hashCode()) {
-                case 1076691436:
-                    if (action.equals("ACTION_OPEN_CHAIN_ANALYSIS_ITEM")) {
-                        // A missing index falls back to 0, the first row.
-                        int position = intent.getIntExtra("DATA_CHAIN_ANALYSIS_ITEM_INDEX", 0);
-                        // The adapter is null until the first onResume.
-                        if (adapter != null) {
-                            ChainAnalysis analysis = adapter.getAnalysis(position);
-                            Intent detailsIntent = new Intent(ChainAnalysisActivity.this, ChainAnalysisDetailsActivity.class);
-                            // The details screen loads the analysis by this date, so the date
-                            // identifies it.
-                            detailsIntent.putExtra("DATA_CHAIN_ANALYSIS_DATE", analysis.getDate());
-                            startActivity(detailsIntent);
-                        }
-
-                        break;
+            switch (action) {
+                case "ACTION_OPEN_CHAIN_ANALYSIS_ITEM":
+                    // A missing index falls back to 0, the first row.
+                    int position = intent.getIntExtra("DATA_CHAIN_ANALYSIS_ITEM_INDEX", 0);
+                    // The adapter is null until the first onResume.
+                    if (adapter != null) {
+                        ChainAnalysis analysis = adapter.getAnalysis(position);
+                        Intent detailsIntent = new Intent(ChainAnalysisActivity.this, ChainAnalysisDetailsActivity.class);
+                        // The details screen loads the analysis by this date, so the date
+                        // identifies it.
+                        detailsIntent.putExtra("DATA_CHAIN_ANALYSIS_DATE", analysis.getDate());
+                        startActivity(detailsIntent);
                     }
+
+                    break;
             }
         }
     };

@@ -76,18 +76,10 @@ public class PinCodeActivity extends BaseActivity {
 	private BroadcastReceiver digitReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
-			// Only the digit action is handled. Any other action maps to -1 and is ignored.
-			int switchValue;
+			// Only the digit action is handled. Any other action is ignored.
 			String action = intent.getAction();
 			switch(action) {
 				case "ACTION_ENTER_PIN_CODE_DIGIT":
-					switchValue = 0;
-					break;
-				default:
-					switchValue = -1;
-			}
-			switch (switchValue) {
-				case 0:
 					String digit  = intent.getStringExtra("DATA_PIN_CODE_DIGIT");
 					// "cancel" and "delete" are control tokens. Any other value is appended as a
 					// digit.

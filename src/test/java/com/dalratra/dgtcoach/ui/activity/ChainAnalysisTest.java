@@ -48,7 +48,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 6: the chain analysis jobs, from the home grid's skills cell onwards, as a user does them.
+ * The chain analysis jobs, from the home grid's skills cell onwards, as a user does them.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
