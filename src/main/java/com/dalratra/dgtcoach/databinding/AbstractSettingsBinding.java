@@ -4,36 +4,35 @@ import android.databinding.Bindable;
 import android.databinding.ViewDataBinding;
 
 /**
- * Holds the bindable state of the settings screen. Apart from the notification flag, the handler
- * and the configuration, every value is a String, so port, timeout, volume and similar values are
- * carried as text with no parsing or range check here.
+ * Holds the bindable state of the settings screen. Apart from the fingerprint flag, the handler
+ * and the configuration, every value is a String: the screen's titles, labels and input hints.
  */
 public abstract class AbstractSettingsBinding extends ViewDataBinding {
     @Bindable
-    protected String serverHost;
+    protected String titleConfiguration;
     @Bindable
-    protected String serverPort;
+    protected String titleSave;
     @Bindable
-    protected String username;
+    protected String titleClose;
     @Bindable
-    protected String password;
+    protected String titleSelectLanguage;
     @Bindable
-    protected String pinCode;
+    protected String titleFirstTherapist;
     @Bindable
-    protected String timeout;
+    protected String titleSecondTherapist;
     @Bindable
-    protected String language;
+    protected String titleMyDetails;
     @Bindable
-    protected String theme;
+    protected String titleSecureApplication;
     @Bindable
-    protected String volume;
+    protected String titleTurnOn;
     /**
      * This is a boxed Boolean, so it may be null as well as true or false.
      */
     @Bindable
-    protected Boolean notificationsEnabled;
+    protected Boolean isFingerprintEnabled;
     @Bindable
-    protected String sound;
+    protected String titleExtraDiaryFields;
     @Bindable
     protected com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener handler;
     /**
@@ -43,23 +42,23 @@ public abstract class AbstractSettingsBinding extends ViewDataBinding {
     @Bindable
     protected com.dalratra.dgtcoach.model.Configuration config;
     @Bindable
-    protected String ringtone;
+    protected String titleBackup;
     @Bindable
-    protected String vibrate;
+    protected String titleImport;
     @Bindable
-    protected String brightness;
+    protected String titleBackupNotification;
     @Bindable
-    protected String fontSize;
+    protected String hintName;
     @Bindable
-    protected String timeZone;
+    protected String hintEmail;
     @Bindable
-    protected String dateFormat;
+    protected String hintPhoneNumber;
     @Bindable
-    protected String timeFormat;
+    protected String hintMyEmail;
     @Bindable
-    protected String country;
+    protected String hintMyAdditionalEmail;
     @Bindable
-    protected String region;
+    protected String titleSecureApplicationWithFingerPrint;
 
     /**
      * These views are final and assigned only by the constructor, in parameter order.
@@ -119,27 +118,27 @@ public abstract class AbstractSettingsBinding extends ViewDataBinding {
      * The setters are abstract. The subclass decides how each value marks the binding dirty and
      * which views it updates.
      */
-    public abstract void setServerHost(String ServerHost);
+    public abstract void setTitleConfiguration(String TitleConfiguration);
 
-    public abstract void setServerPort(String ServerPort);
+    public abstract void setTitleSave(String TitleSave);
 
-    public abstract void setUsername(String Username);
+    public abstract void setTitleClose(String TitleClose);
 
-    public abstract void setPassword(String Password);
+    public abstract void setTitleSelectLanguage(String TitleSelectLanguage);
 
-    public abstract void setPinCode(String PinCode);
+    public abstract void setTitleFirstTherapist(String TitleFirstTherapist);
 
-    public abstract void setTimeout(String Timeout);
+    public abstract void setTitleSecondTherapist(String TitleSecondTherapist);
 
-    public abstract void setLanguage(String Language);
+    public abstract void setTitleMyDetails(String TitleMyDetails);
 
-    public abstract void setTheme(String Theme);
+    public abstract void setTitleSecureApplication(String TitleSecureApplication);
 
-    public abstract void setVolume(String Volume);
+    public abstract void setTitleTurnOn(String TitleTurnOn);
 
-    public abstract void setNotificationsEnabled(Boolean NotificationsEnabled);
+    public abstract void setIsFingerprintEnabled(Boolean IsFingerprintEnabled);
 
-    public abstract void setSound(String Sound);
+    public abstract void setTitleExtraDiaryFields(String TitleExtraDiaryFields);
 
     /**
      * This is the click handler for the screen; it is set like the other values and is not a view.
@@ -148,21 +147,21 @@ public abstract class AbstractSettingsBinding extends ViewDataBinding {
 
     public abstract void setConfig(com.dalratra.dgtcoach.model.Configuration Config);
 
-    public abstract void setRingtone(String Ringtone);
+    public abstract void setTitleBackup(String TitleBackup);
 
-    public abstract void setVibrate(String Vibrate);
+    public abstract void setTitleImport(String TitleImport);
 
-    public abstract void setBrightness(String Brightness);
+    public abstract void setTitleBackupNotification(String TitleBackupNotification);
 
-    public abstract void setFontSize(String FontSize);
+    public abstract void setHintName(String HintName);
 
-    public abstract void setTimeZone(String TimeZone);
+    public abstract void setHintEmail(String HintEmail);
 
-    public abstract void setDateFormat(String DateFormat);
+    public abstract void setHintPhoneNumber(String HintPhoneNumber);
 
-    public abstract void setTimeFormat(String TimeFormat);
+    public abstract void setHintMyEmail(String HintMyEmail);
 
-    public abstract void setCountry(String Country);
+    public abstract void setHintMyAdditionalEmail(String HintMyAdditionalEmail);
 
-    public abstract void setRegion(String Region);
+    public abstract void setTitleSecureApplicationWithFingerPrint(String TitleSecureApplicationWithFingerPrint);
 }

@@ -180,49 +180,49 @@ public class SettingsBinding extends AbstractSettingsBinding {
         // returns false.
         boolean variableSet = true;
         if (65 == variableId) {
-            setBrightness((String) variable);
+            setTitleBackupNotification((String) variable);
         } else if (38 == variableId) {
-            setUsername((String) variable);
+            setTitleClose((String) variable);
         } else if (94 == variableId) {
-            setSound((String) variable);
+            setTitleExtraDiaryFields((String) variable);
         } else if (18 == variableId) {
-            setRegion((String) variable);
+            setTitleSecureApplicationWithFingerPrint((String) variable);
         } else if (51 == variableId) {
-            setPinCode((String) variable);
+            setTitleFirstTherapist((String) variable);
         } else if (98 == variableId) {
-            setServerHost((String) variable);
+            setTitleConfiguration((String) variable);
         } else if (99 == variableId) {
             setConfig((Configuration) variable);
         } else if (52 == variableId) {
-            setCountry((String) variable);
+            setHintMyAdditionalEmail((String) variable);
         } else if (121 == variableId) {
-            setTimeFormat((String) variable);
+            setHintMyEmail((String) variable);
         } else if (78 == variableId) {
-            setTheme((String) variable);
+            setTitleSecureApplication((String) variable);
         } else if (12 == variableId) {
-            setPassword((String) variable);
+            setTitleSelectLanguage((String) variable);
         } else if (42 == variableId) {
-            setTimeout((String) variable);
+            setTitleSecondTherapist((String) variable);
         } else if (17 == variableId) {
-            setVolume((String) variable);
+            setTitleTurnOn((String) variable);
         } else if (81 == variableId) {
-            setFontSize((String) variable);
+            setHintName((String) variable);
         } else if (71 == variableId) {
             setHandler((SettingsActivity.SettingsListener) variable);
         } else if (47 == variableId) {
-            setTimeZone((String) variable);
+            setHintEmail((String) variable);
         } else if (43 == variableId) {
-            setServerPort((String) variable);
+            setTitleSave((String) variable);
         } else if (35 == variableId) {
-            setLanguage((String) variable);
+            setTitleMyDetails((String) variable);
         } else if (34 == variableId) {
-            setNotificationsEnabled((Boolean) variable);
+            setIsFingerprintEnabled((Boolean) variable);
         } else if (61 == variableId) {
-            setDateFormat((String) variable);
+            setHintPhoneNumber((String) variable);
         } else if (39 == variableId) {
-            setVibrate((String) variable);
+            setTitleImport((String) variable);
         } else if (76 == variableId) {
-            setRingtone((String) variable);
+            setTitleBackup((String) variable);
         } else {
             variableSet = false;
         }
@@ -230,11 +230,11 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setBrightness(String brightness) {
+    public void setTitleBackupNotification(String titleBackupNotification) {
         // Every setter follows this order: store the value, set its dirty bit under the lock,
         // notify observers, then schedule a rebind. Because the field is written before the bit, a
         // pass that sees the bit also sees the value.
-        this.brightness = brightness;
+        this.titleBackupNotification = titleBackupNotification;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -243,8 +243,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setUsername(String username) {
-        this.username = username;
+    public void setTitleClose(String titleClose) {
+        this.titleClose = titleClose;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -253,8 +253,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setSound(String sound) {
-        this.sound = sound;
+    public void setTitleExtraDiaryFields(String titleExtraDiaryFields) {
+        this.titleExtraDiaryFields = titleExtraDiaryFields;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -263,8 +263,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setRegion(String region) {
-        this.region = region;
+    public void setTitleSecureApplicationWithFingerPrint(String titleSecureApplicationWithFingerPrint) {
+        this.titleSecureApplicationWithFingerPrint = titleSecureApplicationWithFingerPrint;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -273,8 +273,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setPinCode(String pinCode) {
-        this.pinCode = pinCode;
+    public void setTitleFirstTherapist(String titleFirstTherapist) {
+        this.titleFirstTherapist = titleFirstTherapist;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -283,8 +283,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setServerHost(String serverHost) {
-        this.serverHost = serverHost;
+    public void setTitleConfiguration(String titleConfiguration) {
+        this.titleConfiguration = titleConfiguration;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -305,8 +305,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setCountry(String country) {
-        this.country = country;
+    public void setHintMyAdditionalEmail(String hintMyAdditionalEmail) {
+        this.hintMyAdditionalEmail = hintMyAdditionalEmail;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -315,8 +315,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setTimeFormat(String timeFormat) {
-        this.timeFormat = timeFormat;
+    public void setHintMyEmail(String hintMyEmail) {
+        this.hintMyEmail = hintMyEmail;
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
@@ -325,8 +325,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setTheme(String theme) {
-        this.theme = theme;
+    public void setTitleSecureApplication(String titleSecureApplication) {
+        this.titleSecureApplication = titleSecureApplication;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
         }
@@ -335,8 +335,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setPassword(String password) {
-        this.password = password;
+    public void setTitleSelectLanguage(String titleSelectLanguage) {
+        this.titleSelectLanguage = titleSelectLanguage;
         synchronized (this) {
             mDirtyFlags |= 0x400L;
         }
@@ -345,8 +345,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setTimeout(String timeout) {
-        this.timeout = timeout;
+    public void setTitleSecondTherapist(String titleSecondTherapist) {
+        this.titleSecondTherapist = titleSecondTherapist;
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
@@ -355,8 +355,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setVolume(String volume) {
-        this.volume = volume;
+    public void setTitleTurnOn(String titleTurnOn) {
+        this.titleTurnOn = titleTurnOn;
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -365,9 +365,9 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setFontSize(String fontSize) {
+    public void setHintName(String hintName) {
         // executeBindings uses this as the hint of both therapist name inputs.
-        this.fontSize = fontSize;
+        this.hintName = hintName;
         synchronized (this) {
             mDirtyFlags |= 0x2000L;
         }
@@ -387,8 +387,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setTimeZone(String timeZone) {
-        this.timeZone = timeZone;
+    public void setHintEmail(String hintEmail) {
+        this.hintEmail = hintEmail;
         synchronized (this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -397,8 +397,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setServerPort(String serverPort) {
-        this.serverPort = serverPort;
+    public void setTitleSave(String titleSave) {
+        this.titleSave = titleSave;
         synchronized (this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -407,8 +407,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setLanguage(String language) {
-        this.language = language;
+    public void setTitleMyDetails(String titleMyDetails) {
+        this.titleMyDetails = titleMyDetails;
         synchronized (this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -417,9 +417,9 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setNotificationsEnabled(Boolean notificationsEnabled) {
+    public void setIsFingerprintEnabled(Boolean isFingerprintEnabled) {
         // A null Boolean is stored as is and later passed unchanged to ViewBindingAdapters.setBoolToVisible.
-        this.notificationsEnabled = notificationsEnabled;
+        this.isFingerprintEnabled = isFingerprintEnabled;
         synchronized (this) {
             mDirtyFlags |= 0x40000L;
         }
@@ -428,8 +428,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setDateFormat(String dateFormat) {
-        this.dateFormat = dateFormat;
+    public void setHintPhoneNumber(String hintPhoneNumber) {
+        this.hintPhoneNumber = hintPhoneNumber;
         synchronized (this) {
             mDirtyFlags |= 0x80000L;
         }
@@ -438,8 +438,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setVibrate(String vibrate) {
-        this.vibrate = vibrate;
+    public void setTitleImport(String titleImport) {
+        this.titleImport = titleImport;
         synchronized (this) {
             mDirtyFlags |= 0x100000L;
         }
@@ -448,8 +448,8 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     @Override
-    public void setRingtone(String ringtone) {
-        this.ringtone = ringtone;
+    public void setTitleBackup(String titleBackup) {
+        this.titleBackup = titleBackup;
         synchronized (this) {
             mDirtyFlags |= 0x200000L;
         }
@@ -469,28 +469,28 @@ public class SettingsBinding extends AbstractSettingsBinding {
 
         // Fields are copied to locals once, so every view in this pass is written from the same
         // set of values.
-        String brightness = this.brightness;
-        String username = this.username;
-        String sound = this.sound;
-        String region = this.region;
-        String pinCode = this.pinCode;
-        String serverHost = this.serverHost;
+        String titleBackupNotification = this.titleBackupNotification;
+        String titleClose = this.titleClose;
+        String titleExtraDiaryFields = this.titleExtraDiaryFields;
+        String titleSecureApplicationWithFingerPrint = this.titleSecureApplicationWithFingerPrint;
+        String titleFirstTherapist = this.titleFirstTherapist;
+        String titleConfiguration = this.titleConfiguration;
         Configuration config = this.config;
-        String country = this.country;
-        String timeFormat = this.timeFormat;
-        String theme = this.theme;
-        String password = this.password;
-        String timeout = this.timeout;
-        String volume = this.volume;
-        String fontSize = this.fontSize;
+        String hintMyAdditionalEmail = this.hintMyAdditionalEmail;
+        String hintMyEmail = this.hintMyEmail;
+        String titleSecureApplication = this.titleSecureApplication;
+        String titleSelectLanguage = this.titleSelectLanguage;
+        String titleSecondTherapist = this.titleSecondTherapist;
+        String titleTurnOn = this.titleTurnOn;
+        String hintName = this.hintName;
         SettingsActivity.SettingsListener handler = this.handler;
-        String timeZone = this.timeZone;
-        String serverPort = this.serverPort;
-        String language = this.language;
-        Boolean notificationsEnabled = this.notificationsEnabled;
-        String dateFormat = this.dateFormat;
-        String vibrate = this.vibrate;
-        String ringtone = this.ringtone;
+        String hintEmail = this.hintEmail;
+        String titleSave = this.titleSave;
+        String titleMyDetails = this.titleMyDetails;
+        Boolean isFingerprintEnabled = this.isFingerprintEnabled;
+        String hintPhoneNumber = this.hintPhoneNumber;
+        String titleImport = this.titleImport;
+        String titleBackup = this.titleBackup;
 
         String configFirstTherapistName = null;
         String configFirstTherapistPhoneNumber = null;
@@ -556,10 +556,10 @@ public class SettingsBinding extends AbstractSettingsBinding {
             firstAction = firstListener.setValue(handler);
         }
 
-        // The same timeZone string is set as the hint of both therapist e-mail inputs.
+        // The same hintEmail string is set as the hint of both therapist e-mail inputs.
         if ((dirtyFlags & 0x408000L) != 0) {
-            this.firstTherapistEmailInput.setHint(timeZone);
-            this.secondTherapistEmailInput.setHint(timeZone);
+            this.firstTherapistEmailInput.setHint(hintEmail);
+            this.secondTherapistEmailInput.setHint(hintEmail);
         }
         // The config getters run only when this bit or the full-pass bit is set; otherwise the
         // edit texts keep whatever the user typed.
@@ -574,35 +574,35 @@ public class SettingsBinding extends AbstractSettingsBinding {
             TextViewBindingAdapter.setText(this.secondTherapistPhoneInput, configSecondTherapistPhoneNumber);
         }
         if ((dirtyFlags & 0x402000L) != 0) {
-            this.firstTherapistNameInput.setHint(fontSize);
-            this.secondTherapistNameInput.setHint(fontSize);
+            this.firstTherapistNameInput.setHint(hintName);
+            this.secondTherapistNameInput.setHint(hintName);
         }
         if ((dirtyFlags & 0x480000L) != 0) {
-            this.firstTherapistPhoneInput.setHint(dateFormat);
-            this.secondTherapistPhoneInput.setHint(dateFormat);
+            this.firstTherapistPhoneInput.setHint(hintPhoneNumber);
+            this.secondTherapistPhoneInput.setHint(hintPhoneNumber);
         }
         if ((dirtyFlags & 0x400020L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, serverHost);
+            TextViewBindingAdapter.setText(this.titleView, titleConfiguration);
         }
         if ((dirtyFlags & 0x420000L) != 0) {
-            TextViewBindingAdapter.setText(this.myDetailsView, language);
+            TextViewBindingAdapter.setText(this.myDetailsView, titleMyDetails);
         }
         if ((dirtyFlags & 0x400200L) != 0) {
-            TextViewBindingAdapter.setText(this.pinCodeTitleView, theme);
+            TextViewBindingAdapter.setText(this.pinCodeTitleView, titleSecureApplication);
         }
-        // One string, volume, feeds three separate hint labels.
+        // One string, titleTurnOn, feeds the three "turn on" labels of the switches.
         if ((dirtyFlags & 0x401000L) != 0) {
-            TextViewBindingAdapter.setText(this.pinCodeTurnOnView, volume);
-            TextViewBindingAdapter.setText(this.fingerprintTurnOnView, volume);
-            TextViewBindingAdapter.setText(this.backupNotificationTurnOnView, volume);
+            TextViewBindingAdapter.setText(this.pinCodeTurnOnView, titleTurnOn);
+            TextViewBindingAdapter.setText(this.fingerprintTurnOnView, titleTurnOn);
+            TextViewBindingAdapter.setText(this.backupNotificationTurnOnView, titleTurnOn);
         }
         if ((dirtyFlags & 0x400008L) != 0) {
-            TextViewBindingAdapter.setText(this.fingerprintTitleView, region);
+            TextViewBindingAdapter.setText(this.fingerprintTitleView, titleSecureApplicationWithFingerPrint);
         }
-        // Both the email view and the therapist container follow the same flag.
+        // Both the fingerprint title and the fingerprint row follow the same flag.
         if ((dirtyFlags & 0x440000L) != 0) {
-            ViewBindingAdapters.setBoolToVisible(this.fingerprintTitleView, notificationsEnabled);
-            ViewBindingAdapters.setBoolToVisible(this.fingerprintContainer, notificationsEnabled);
+            ViewBindingAdapters.setBoolToVisible(this.fingerprintTitleView, isFingerprintEnabled);
+            ViewBindingAdapters.setBoolToVisible(this.fingerprintContainer, isFingerprintEnabled);
         }
         // Listeners are reassigned only when handler changes or on a full pass.
         if ((dirtyFlags & 0x404000L) != 0) {
@@ -613,39 +613,39 @@ public class SettingsBinding extends AbstractSettingsBinding {
             this.saveRow.setOnClickListener(secondAction);
         }
         if ((dirtyFlags & 0x400002L) != 0) {
-            TextViewBindingAdapter.setText(this.closeView, username);
+            TextViewBindingAdapter.setText(this.closeView, titleClose);
         }
         if ((dirtyFlags & 0x400004L) != 0) {
-            TextViewBindingAdapter.setText(this.extraDiaryFieldsView, sound);
+            TextViewBindingAdapter.setText(this.extraDiaryFieldsView, titleExtraDiaryFields);
         }
-        // 0x600000 is 0x200000 (setRingtone) plus 0x400000 (full pass). Each check
+        // 0x600000 is 0x200000 (setTitleBackup) plus 0x400000 (full pass). Each check
         // below combines one variable bit with the full-pass bit in the same way.
         if ((dirtyFlags & 0x600000L) != 0) {
-            TextViewBindingAdapter.setText(this.backupView, ringtone);
+            TextViewBindingAdapter.setText(this.backupView, titleBackup);
         }
         if ((dirtyFlags & 0x500000L) != 0) {
-            TextViewBindingAdapter.setText(this.importView, vibrate);
+            TextViewBindingAdapter.setText(this.importView, titleImport);
         }
         if ((dirtyFlags & 0x410000L) != 0) {
-            TextViewBindingAdapter.setText(this.saveView, serverPort);
+            TextViewBindingAdapter.setText(this.saveView, titleSave);
         }
         if ((dirtyFlags & 0x400400L) != 0) {
-            TextViewBindingAdapter.setText(this.selectLanguageView, password);
+            TextViewBindingAdapter.setText(this.selectLanguageView, titleSelectLanguage);
         }
         if ((dirtyFlags & 0x400010L) != 0) {
-            TextViewBindingAdapter.setText(this.firstTherapistView, pinCode);
+            TextViewBindingAdapter.setText(this.firstTherapistView, titleFirstTherapist);
         }
         if ((dirtyFlags & 0x400800L) != 0) {
-            TextViewBindingAdapter.setText(this.secondTherapistView, timeout);
+            TextViewBindingAdapter.setText(this.secondTherapistView, titleSecondTherapist);
         }
         if ((dirtyFlags & 0x400080L) != 0) {
-            this.myAdditionalEmailInput.setHint(country);
+            this.myAdditionalEmailInput.setHint(hintMyAdditionalEmail);
         }
         if ((dirtyFlags & 0x400100L) != 0) {
-            this.myEmailInput.setHint(timeFormat);
+            this.myEmailInput.setHint(hintMyEmail);
         }
         if ((dirtyFlags & 0x400001L) != 0) {
-            TextViewBindingAdapter.setText(this.backupNotificationView, brightness);
+            TextViewBindingAdapter.setText(this.backupNotificationView, titleBackupNotification);
         }
     }
 

@@ -459,8 +459,8 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 
 		settingsBinding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
 		settingsBinding.setHandler(settingsListener);
-		// The binding's notificationsEnabled value comes from fingerprint availability.
-		settingsBinding.setNotificationsEnabled(isFingerprintAvailable());
+		// The binding's isFingerprintEnabled value comes from fingerprint availability.
+		settingsBinding.setIsFingerprintEnabled(isFingerprintAvailable());
 
 		configuration = DataRepository.getConfiguration();
 		settingsBinding.setConfig(configuration);
@@ -556,29 +556,29 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 	}
 
 	@Override void refreshTitle() {
-		settingsBinding.setServerPort(getLocalizedString(R.string.save));
-		settingsBinding.setUsername(getLocalizedString(R.string.close));
+		settingsBinding.setTitleSave(getLocalizedString(R.string.save));
+		settingsBinding.setTitleClose(getLocalizedString(R.string.close));
 
-		settingsBinding.setServerHost(getLocalizedString(R.string.configuration));
-		settingsBinding.setPassword(getLocalizedString(R.string.select_language));
-		settingsBinding.setPinCode(getLocalizedString(R.string.first_therapist));
-		settingsBinding.setTimeout(getLocalizedString(R.string.second_therapist));
+		settingsBinding.setTitleConfiguration(getLocalizedString(R.string.configuration));
+		settingsBinding.setTitleSelectLanguage(getLocalizedString(R.string.select_language));
+		settingsBinding.setTitleFirstTherapist(getLocalizedString(R.string.first_therapist));
+		settingsBinding.setTitleSecondTherapist(getLocalizedString(R.string.second_therapist));
 
-		settingsBinding.setLanguage(getLocalizedString(R.string.my_details));
-		settingsBinding.setTheme(getLocalizedString(R.string.secure_application_with_password));
+		settingsBinding.setTitleMyDetails(getLocalizedString(R.string.my_details));
+		settingsBinding.setTitleSecureApplication(getLocalizedString(R.string.secure_application_with_password));
 
-		settingsBinding.setVolume(getLocalizedString(R.string.turn_on));
-		settingsBinding.setSound(getLocalizedString(R.string.extra_diary_field));
-		settingsBinding.setRingtone(getLocalizedString(R.string.backup));
-		settingsBinding.setVibrate(getLocalizedString(R.string.backup_import));
-		settingsBinding.setBrightness(getLocalizedString(R.string.backup_notification));
-		settingsBinding.setFontSize(getLocalizedString(R.string.name));
+		settingsBinding.setTitleTurnOn(getLocalizedString(R.string.turn_on));
+		settingsBinding.setTitleExtraDiaryFields(getLocalizedString(R.string.extra_diary_field));
+		settingsBinding.setTitleBackup(getLocalizedString(R.string.backup));
+		settingsBinding.setTitleImport(getLocalizedString(R.string.backup_import));
+		settingsBinding.setTitleBackupNotification(getLocalizedString(R.string.backup_notification));
+		settingsBinding.setHintName(getLocalizedString(R.string.name));
 
-		settingsBinding.setTimeZone(getLocalizedString(R.string.email));
-		settingsBinding.setDateFormat(getLocalizedString(R.string.phone_number));
-		settingsBinding.setTimeFormat(getLocalizedString(R.string.my_email));
-		settingsBinding.setCountry(getLocalizedString(R.string.my_additional_email));
-		settingsBinding.setRegion(getLocalizedString(R.string.secure_application_with_fingerprint));
+		settingsBinding.setHintEmail(getLocalizedString(R.string.email));
+		settingsBinding.setHintPhoneNumber(getLocalizedString(R.string.phone_number));
+		settingsBinding.setHintMyEmail(getLocalizedString(R.string.my_email));
+		settingsBinding.setHintMyAdditionalEmail(getLocalizedString(R.string.my_additional_email));
+		settingsBinding.setTitleSecureApplicationWithFingerPrint(getLocalizedString(R.string.secure_application_with_fingerprint));
 
 	}
 
