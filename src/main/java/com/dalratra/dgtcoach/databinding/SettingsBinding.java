@@ -55,11 +55,11 @@ public class SettingsBinding extends AbstractSettingsBinding {
     private final android.widget.TextView firstTherapistView;
     private final android.widget.TextView secondTherapistView;
     // variables
-    private FifthActionClickListener fifthActionListener;
-    private FourthActionClickListener fourthActionListener;
-    private ThirdActionClickListener thirdActionListener;
-    private SecondActionClickListener secondActionListener;
-    private FirstActionClickListener firstActionListener;
+    private CloseClickListener closeClickListener;
+    private ImportClickListener importClickListener;
+    private BackupClickListener backupClickListener;
+    private SaveClickListener saveClickListener;
+    private FieldTypeMenuClickListener fieldTypeMenuClickListener;
     /**
      * Starts with every bit set, so the binding already reports pending work before the
      * constructor's invalidateAll narrows the mask to 0x400000.
@@ -513,47 +513,47 @@ public class SettingsBinding extends AbstractSettingsBinding {
             configSecondTherapistEmail = config.getSecondTherapistEmail();
         }
 
-        FirstActionClickListener firstAction = null;
-        FifthActionClickListener fifthAction = null;
-        FourthActionClickListener fourthAction = null;
-        ThirdActionClickListener thirdAction = null;
-        SecondActionClickListener secondAction = null;
+        FieldTypeMenuClickListener fieldTypeMenuAction = null;
+        CloseClickListener closeAction = null;
+        ImportClickListener importAction = null;
+        BackupClickListener backupAction = null;
+        SaveClickListener saveAction = null;
         // When handler is null, every action stays null, and the block below removes the click
         // listeners from all five views.
         if ((dirtyFlags & 0x404000L) != 0 && handler != null) {
             // listener objects are created once and reused
-            FifthActionClickListener fifthListener = this.fifthActionListener;
-            if (fifthListener == null) {
-                fifthListener = new FifthActionClickListener();
-                this.fifthActionListener = fifthListener;
+            CloseClickListener closeListener = this.closeClickListener;
+            if (closeListener == null) {
+                closeListener = new CloseClickListener();
+                this.closeClickListener = closeListener;
             }
             // setValue returns the same listener instance whenever handler is non-null, which it
             // always is here.
-            fifthAction = fifthListener.setValue(handler);
-            FourthActionClickListener fourthListener = this.fourthActionListener;
-            if (fourthListener == null) {
-                fourthListener = new FourthActionClickListener();
-                this.fourthActionListener = fourthListener;
+            closeAction = closeListener.setValue(handler);
+            ImportClickListener importListener = this.importClickListener;
+            if (importListener == null) {
+                importListener = new ImportClickListener();
+                this.importClickListener = importListener;
             }
-            fourthAction = fourthListener.setValue(handler);
-            ThirdActionClickListener thirdListener = this.thirdActionListener;
-            if (thirdListener == null) {
-                thirdListener = new ThirdActionClickListener();
-                this.thirdActionListener = thirdListener;
+            importAction = importListener.setValue(handler);
+            BackupClickListener backupListener = this.backupClickListener;
+            if (backupListener == null) {
+                backupListener = new BackupClickListener();
+                this.backupClickListener = backupListener;
             }
-            thirdAction = thirdListener.setValue(handler);
-            SecondActionClickListener secondListener = this.secondActionListener;
-            if (secondListener == null) {
-                secondListener = new SecondActionClickListener();
-                this.secondActionListener = secondListener;
+            backupAction = backupListener.setValue(handler);
+            SaveClickListener saveListener = this.saveClickListener;
+            if (saveListener == null) {
+                saveListener = new SaveClickListener();
+                this.saveClickListener = saveListener;
             }
-            secondAction = secondListener.setValue(handler);
-            FirstActionClickListener firstListener = this.firstActionListener;
-            if (firstListener == null) {
-                firstListener = new FirstActionClickListener();
-                this.firstActionListener = firstListener;
+            saveAction = saveListener.setValue(handler);
+            FieldTypeMenuClickListener fieldTypeMenuListener = this.fieldTypeMenuClickListener;
+            if (fieldTypeMenuListener == null) {
+                fieldTypeMenuListener = new FieldTypeMenuClickListener();
+                this.fieldTypeMenuClickListener = fieldTypeMenuListener;
             }
-            firstAction = firstListener.setValue(handler);
+            fieldTypeMenuAction = fieldTypeMenuListener.setValue(handler);
         }
 
         // The same hintEmail string is set as the hint of both therapist e-mail inputs.
@@ -606,11 +606,11 @@ public class SettingsBinding extends AbstractSettingsBinding {
         }
         // Listeners are reassigned only when handler changes or on a full pass.
         if ((dirtyFlags & 0x404000L) != 0) {
-            this.closeView.setOnClickListener(fifthAction);
-            this.addFieldIcon.setOnClickListener(firstAction);
-            this.backupRow.setOnClickListener(thirdAction);
-            this.importRow.setOnClickListener(fourthAction);
-            this.saveRow.setOnClickListener(secondAction);
+            this.closeView.setOnClickListener(closeAction);
+            this.addFieldIcon.setOnClickListener(fieldTypeMenuAction);
+            this.backupRow.setOnClickListener(backupAction);
+            this.importRow.setOnClickListener(importAction);
+            this.saveRow.setOnClickListener(saveAction);
         }
         if ((dirtyFlags & 0x400002L) != 0) {
             TextViewBindingAdapter.setText(this.closeView, titleClose);
@@ -656,9 +656,9 @@ public class SettingsBinding extends AbstractSettingsBinding {
     }
 
     // Listener Stub Implementations
-    public static class FirstActionClickListener implements android.view.View.OnClickListener{
+    public static class FieldTypeMenuClickListener implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter;
-        public FirstActionClickListener setValue(com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter) {
+        public FieldTypeMenuClickListener setValue(com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter) {
             this.presenter = presenter;
             // Returns null for a null presenter, so a view only receives this listener while a
             // presenter is set and onClick never runs with a null presenter.
@@ -666,15 +666,15 @@ public class SettingsBinding extends AbstractSettingsBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.presenter.onLanguageMenu(arg0); 
+            this.presenter.onFieldTypeMenu(arg0); 
         }
     }
     /**
      * Forwards clicks to onSave; it is attached to saveRow.
      */
-    public static class SecondActionClickListener implements android.view.View.OnClickListener{
+    public static class SaveClickListener implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter;
-        public SecondActionClickListener setValue(com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter) {
+        public SaveClickListener setValue(com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter) {
             this.presenter = presenter;
             return presenter == null ? null : this;
         }
@@ -686,9 +686,9 @@ public class SettingsBinding extends AbstractSettingsBinding {
     /**
      * Forwards clicks to onBackup; it is attached to backupRow.
      */
-    public static class ThirdActionClickListener implements android.view.View.OnClickListener{
+    public static class BackupClickListener implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter;
-        public ThirdActionClickListener setValue(com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter) {
+        public BackupClickListener setValue(com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter) {
             this.presenter = presenter;
             return presenter == null ? null : this;
         }
@@ -700,9 +700,9 @@ public class SettingsBinding extends AbstractSettingsBinding {
     /**
      * Forwards clicks to onImport; it is attached to importRow.
      */
-    public static class FourthActionClickListener implements android.view.View.OnClickListener{
+    public static class ImportClickListener implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter;
-        public FourthActionClickListener setValue(com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter) {
+        public ImportClickListener setValue(com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter) {
             this.presenter = presenter;
             return presenter == null ? null : this;
         }
@@ -714,9 +714,9 @@ public class SettingsBinding extends AbstractSettingsBinding {
     /**
      * Forwards clicks to onClose; it is attached to closeView.
      */
-    public static class FifthActionClickListener implements android.view.View.OnClickListener{
+    public static class CloseClickListener implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter;
-        public FifthActionClickListener setValue(com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter) {
+        public CloseClickListener setValue(com.dalratra.dgtcoach.ui.activity.SettingsActivity.SettingsListener presenter) {
             this.presenter = presenter;
             return presenter == null ? null : this;
         }

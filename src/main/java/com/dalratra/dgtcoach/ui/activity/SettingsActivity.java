@@ -223,7 +223,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 			saveSettings();
 		}
 
-		@Override public void onLanguageMenu(View view) {
+		@Override public void onFieldTypeMenu(View view) {
 			showPopupMenu(view);
 		}
 
@@ -729,7 +729,7 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 
 		void onSave(View view);
 
-		void onLanguageMenu(View view);
+		void onFieldTypeMenu(View view);
 
 		void onImport(View view);
 
