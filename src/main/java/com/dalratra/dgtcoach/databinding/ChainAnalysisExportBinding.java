@@ -11,7 +11,7 @@ public abstract class ChainAnalysisExportBinding extends android.databinding.Vie
     @Bindable
     protected Boolean mShowDetails;
     @Bindable
-    protected Boolean mShowCells;
+    protected Boolean mLoading;
     @Bindable
     protected String mTitle;
     @Bindable
@@ -34,7 +34,7 @@ public abstract class ChainAnalysisExportBinding extends android.databinding.Vie
         this.exportList = exportList;
     }
     public abstract void setShowDetails(Boolean ShowDetails);
-    public abstract void setShowCells(Boolean ShowCells);
+    public abstract void setLoading(Boolean Loading);
     public abstract void setTitle(String Title);
     public abstract void setSummary(String Summary);
     public abstract void setDetail(String Detail);

@@ -100,7 +100,7 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
             setTitle((java.lang.String) variable);
         }
         else if (22 == variableId) {
-            setShowCells((java.lang.Boolean) variable);
+            setLoading((java.lang.Boolean) variable);
         }
         else if (80 == variableId) {
             setShowDetails((java.lang.Boolean) variable);
@@ -143,8 +143,8 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
      * a rebind, in that order.
      */
     @Override
-    public void setShowCells(java.lang.Boolean ShowCells) {
-        this.mShowCells = ShowCells;
+    public void setLoading(java.lang.Boolean Loading) {
+        this.mLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -204,24 +204,24 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
         }
         java.lang.String summary = mSummary;
         java.lang.String title = mTitle;
-        java.lang.Boolean showCells = mShowCells;
+        java.lang.Boolean loading = mLoading;
         java.lang.Boolean showDetails = mShowDetails;
         com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener handler = mHandler;
         java.lang.String detail = mDetail;
         java.lang.String note = mNote;
-        boolean showCellsBoolean0 = false;
+        boolean loadingBoolean0 = false;
         boolean showDetailsBoolean0 = false;
         boolean showDetailsBooleanFalseShowDetails = false;
         PrimaryClickListener primaryListener = null;
         SecondaryClickListener secondaryListener = null;
         ContainerClickListener containerListener = null;
 
-        // A null showCells leaves showCellsBoolean0 false, so loadingOverlay gets false.
+        // A null loading leaves loadingBoolean0 false, so loadingOverlay gets false.
         if ((dirtyFlags & 0x84L) != 0) {
 
-                if (showCells != null) {
-                    // read showCells
-                    showCellsBoolean0 = showCells;
+                if (loading != null) {
+                    // read loading
+                    loadingBoolean0 = loading;
                 }
         }
         // safeUnbox turns a null showDetails into false. By default noteText therefore gets true
@@ -272,7 +272,7 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
             TextViewBindingAdapter.setText(this.detailText, detail);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            ViewBindingAdapters.setBoolToVisible(this.loadingOverlay, Boolean.valueOf(showCellsBoolean0));
+            ViewBindingAdapters.setBoolToVisible(this.loadingOverlay, Boolean.valueOf(loadingBoolean0));
         }
     }
     // Listener Stub Implementations

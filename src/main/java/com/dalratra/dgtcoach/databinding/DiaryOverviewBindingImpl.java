@@ -159,7 +159,7 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
             setHeading((String) variable);
         }
         else if (22 == variableId) {
-            setEnabled((Boolean) variable);
+            setLoading((Boolean) variable);
         }
         else if (48 == variableId) {
             setSubtitle((String) variable);
@@ -210,8 +210,8 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         super.requestRebind();
     }
     @Override
-    public void setEnabled(Boolean Enabled) {
-        this.enabled = Enabled;
+    public void setLoading(Boolean Loading) {
+        this.loading = Loading;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -275,14 +275,14 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         String dateText = this.dateText;
         String note = this.note;
         String heading = this.heading;
-        Boolean enabled = this.enabled;
+        Boolean loading = this.loading;
         String subtitle = this.subtitle;
         DiaryOverviewsActivity.DiaryOverviewsListener presenter = this.presenter;
         String summary = this.summary;
         String hint = this.hint;
         String footer = this.footer;
 
-        boolean safeUnboxEnabled = false;
+        boolean safeUnboxLoading = false;
         boolean dateTextEqualsNote = false;
         boolean dateTextNotEqualsNote = false;
         boolean dateTextEqualsSubtitle = false;
@@ -310,11 +310,11 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
                 // read !(dateText.equals(note))
                 dateTextNotEqualsNote = !dateTextEqualsNote;
         }
-        // safeUnbox turns a null enabled into false, so loadingOverlay stays hidden until a value
+        // safeUnbox turns a null loading into false, so loadingOverlay stays hidden until a value
         // is set.
         if ((dirtyFlags & 0x208L) != 0) {
-                // read android.databinding.ViewDataBinding.safeUnbox(enabled)
-                safeUnboxEnabled = ViewDataBinding.safeUnbox(enabled);
+                // read android.databinding.ViewDataBinding.safeUnbox(loading)
+                safeUnboxLoading = ViewDataBinding.safeUnbox(loading);
         }
         // The same pattern pairs dateText with subtitle (0x10), hint (0x80) and footer (0x100).
         // Each comparison reruns when either of its two bits, or the full bit, is set.
@@ -419,7 +419,7 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
                 TextViewBindingAdapters.setStringTemplate(this.exportPdfText, summary, dateText);
         }
         if ((dirtyFlags & 0x208L) != 0) {
-                ViewBindingAdapters.setBoolToVisible(this.loadingOverlay, safeUnboxEnabled);
+                ViewBindingAdapters.setBoolToVisible(this.loadingOverlay, safeUnboxLoading);
         }
         if ((dirtyFlags & 0x200L) != 0) {
                 // Depends on no variable, so only a full rebind (0x200) sets these drawables.

@@ -20,7 +20,7 @@ public abstract class DiaryOverviewsBaseBinding extends ViewDataBinding {
      * Boxed, so it may be null as well as true or false.
      */
     @Bindable
-    protected Boolean enabled;
+    protected Boolean loading;
     @Bindable
     protected String summary;
     @Bindable
@@ -47,7 +47,7 @@ public abstract class DiaryOverviewsBaseBinding extends ViewDataBinding {
 
     public abstract void setHeading(String Heading);
 
-    public abstract void setEnabled(Boolean Enabled);
+    public abstract void setLoading(Boolean Loading);
 
     public abstract void setSummary(String Summary);
 

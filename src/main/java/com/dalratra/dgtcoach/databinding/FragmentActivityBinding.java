@@ -11,14 +11,14 @@ import android.widget.FrameLayout;
 import com.dalratra.dgtcoach.ui.activity.FragmentActivity;
 
 /**
- * Base for the fragment host binding. mSettingsEnabled is a boxed Boolean and may be null; the
+ * Base for the fragment host binding. mLoading is a boxed Boolean and may be null; the
  * implementation unboxes null as false.
  */
 public abstract class FragmentActivityBinding extends ViewDataBinding {
   @Bindable
   protected String mTitle;
   @Bindable
-  protected Boolean mSettingsEnabled;
+  protected Boolean mLoading;
   @Bindable
   protected FragmentActivity.FragmentListener mListener;
   /**
@@ -32,6 +32,6 @@ public abstract class FragmentActivityBinding extends ViewDataBinding {
     this.activityFragmentContent = activityFragmentContent;
   }
   public abstract void setTitle(@Nullable String Title);
-  public abstract void setSettingsEnabled(@Nullable Boolean SettingsEnabled);
+  public abstract void setLoading(@Nullable Boolean Loading);
   public abstract void setListener(@Nullable FragmentActivity.FragmentListener Listener);
 }

@@ -16,7 +16,7 @@ import com.dalratra.dgtcoach.R;
 import com.dalratra.dgtcoach.ui.activity.FragmentActivity;
 
 /**
- * Dirty bits: 0x1 title, 0x2 settingsEnabled, 0x4 listener, 0x8 full rebind.
+ * Dirty bits: 0x1 title, 0x2 loading, 0x4 listener, 0x8 full rebind.
  */
 public class FragmentActivityBindingImpl extends FragmentActivityBinding  {
 
@@ -100,7 +100,7 @@ public class FragmentActivityBindingImpl extends FragmentActivityBinding  {
         setTitle((String) variable);
       }
       else if (22 == variableId) {
-        setSettingsEnabled((Boolean) variable);
+        setLoading((Boolean) variable);
       }
       else if (71 == variableId) {
         setListener((FragmentActivity.FragmentListener) variable);
@@ -121,8 +121,8 @@ public class FragmentActivityBindingImpl extends FragmentActivityBinding  {
     super.requestRebind();
   }
   @Override
-  public void setSettingsEnabled(@Nullable Boolean SettingsEnabled) {
-    this.mSettingsEnabled = SettingsEnabled;
+  public void setLoading(@Nullable Boolean Loading) {
+    this.mLoading = Loading;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -154,18 +154,18 @@ public class FragmentActivityBindingImpl extends FragmentActivityBinding  {
       mDirtyFlags = 0;
     }
     java.lang.String title = mTitle;
-    java.lang.Boolean settingsEnabled = mSettingsEnabled;
+    java.lang.Boolean loading = mLoading;
     FragmentActivity.FragmentListener listener = mListener;
 
-    boolean androidDatabindingViewDataBindingSafeUnboxSettingsEnabled1 = false;
+    boolean androidDatabindingViewDataBindingSafeUnboxLoading1 = false;
     PrimaryClickListener primaryListener = null;
     SecondaryClickListener secondaryListener = null;
 
-    // 0xa is settingsEnabled (0x2) or full rebind. safeUnbox turns a null Boolean into false.
+    // 0xa is loading (0x2) or full rebind. safeUnbox turns a null Boolean into false.
     if ((dirtyFlags & 0xaL) != 0) {
 
-        // read android.databinding.ViewDataBinding.safeUnbox(settingsEnabled)
-        androidDatabindingViewDataBindingSafeUnboxSettingsEnabled1 = ViewDataBinding.safeUnbox(settingsEnabled);
+        // read android.databinding.ViewDataBinding.safeUnbox(loading)
+        androidDatabindingViewDataBindingSafeUnboxLoading1 = ViewDataBinding.safeUnbox(loading);
     }
     // 0xc is listener (0x4) or full rebind. A null listener leaves both stubs null, which clears
     // the click listeners below.
@@ -193,8 +193,8 @@ public class FragmentActivityBindingImpl extends FragmentActivityBinding  {
     }
     if ((dirtyFlags & 0xaL) != 0) {
 
-        // View 4 receives false whenever settingsEnabled is false or null.
-        ViewBindingAdapters.setBoolToVisible(this.mboundView4, androidDatabindingViewDataBindingSafeUnboxSettingsEnabled1);
+        // View 4 receives false whenever loading is false or null.
+        ViewBindingAdapters.setBoolToVisible(this.mboundView4, androidDatabindingViewDataBindingSafeUnboxLoading1);
     }
   }
   // Listener Stub Implementations

@@ -47,9 +47,9 @@ public class ChainAnalysisExportActivity extends BaseActivity {
 
     private void exportAnalysis() {
 
-        // showCells stays true for as long as the PDF task runs, and is reset only when the file
+        // loading stays true for as long as the PDF task runs, and is reset only when the file
         // is ready.
-        binding.setShowCells(true);
+        binding.setLoading(true);
 
         Realm realm = Realm.getDefaultInstance();
 
@@ -70,7 +70,7 @@ public class ChainAnalysisExportActivity extends BaseActivity {
                 // Runs the task's own onPostExecute with the path before the UI is reset and the
                 // send screen is opened.
                 super.onPostExecute(filePath);
-                binding.setShowCells(false);
+                binding.setLoading(false);
                 Intent intent = new Intent(ChainAnalysisExportActivity.this, SendDiaryDataActivity.class);
                 intent.putExtra("DATA_FILE_PATH", filePath);
                 // This screen sends type 3, and the diary overview export sends 1.

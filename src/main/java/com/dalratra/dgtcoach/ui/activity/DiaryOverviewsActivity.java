@@ -88,7 +88,7 @@ public class DiaryOverviewsActivity extends BaseActivity {
         binding.setPresenter(listener);
         // enabled is true while entries or the PDF are being prepared, and is set false once they
         // are done.
-        binding.setEnabled(true);
+        binding.setLoading(true);
 
         loadRangeLabels();
         showRangeLabel();
@@ -119,7 +119,7 @@ public class DiaryOverviewsActivity extends BaseActivity {
 
     private void reloadData() {
 
-        binding.setEnabled(true);
+        binding.setLoading(true);
 
         // Entries load 100 ms later on the main thread. Each tap queues its own load.
         handler.postDelayed(new Runnable() {
@@ -165,7 +165,7 @@ public class DiaryOverviewsActivity extends BaseActivity {
         DiaryAdapter adapter = new DiaryAdapter(this, entries, fieldData);
         binding.container.setAdapter(adapter);
 
-        binding.setEnabled(false);
+        binding.setLoading(false);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class DiaryOverviewsActivity extends BaseActivity {
 
     private void exportPdf() {
 
-        binding.setEnabled(true);
+        binding.setLoading(true);
 
         DiaryPdfExporter pdfTask = new DiaryPdfExporter(this) {
             @Override
@@ -193,7 +193,7 @@ public class DiaryOverviewsActivity extends BaseActivity {
 
             protected void onFileReady(String filePath) {
                 super.onPostExecute(filePath);
-                binding.setEnabled(false);
+                binding.setLoading(false);
                 Intent intent = new Intent(DiaryOverviewsActivity.this, SendDiaryDataActivity.class);
                 intent.putExtra("DATA_FILE_PATH", filePath);
                 // The diary export sends type 1, and the chain analysis export sends 3.

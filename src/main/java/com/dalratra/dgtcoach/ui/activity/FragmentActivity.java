@@ -43,7 +43,7 @@ public class FragmentActivity extends BaseActivity {
     private BroadcastReceiver loadingReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent data) {
-            binding.setSettingsEnabled("ACTION_START_LOADING".equals(data.getAction()));
+            binding.setLoading("ACTION_START_LOADING".equals(data.getAction()));
         }
     };
 
@@ -53,7 +53,7 @@ public class FragmentActivity extends BaseActivity {
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_fragment);
         binding.setListener(listener);
-        binding.setSettingsEnabled(false);
+        binding.setLoading(false);
 
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
