@@ -18,17 +18,17 @@ public abstract class GeneralDetailsBinding extends ViewDataBinding {
   @Bindable
   protected GeneralDetailsActivity.GeneralDetailsListener mListener;
   @Bindable
-  protected String mUrl;
+  protected String mText;
   @Bindable
   protected String mTitle;
   @Bindable
-  protected String mFootnote;
+  protected String mVideo;
   @Bindable
   protected Boolean mLoading;
   @Bindable
   protected String mSubtitle;
   /**
-   * Exposed directly to callers. It also receives mUrl through HtmlBindingAdapter whenever the url
+   * Exposed directly to callers. It also receives mText through HtmlBindingAdapter whenever the text
    * bit or the full-rebind bit is set.
    */
   @NonNull
@@ -39,9 +39,9 @@ public abstract class GeneralDetailsBinding extends ViewDataBinding {
     this.webView = webView;
   }
   public abstract void setListener(@Nullable GeneralDetailsActivity.GeneralDetailsListener Listener);
-  public abstract void setUrl(@Nullable String Url);
+  public abstract void setText(@Nullable String Text);
   public abstract void setTitle(@Nullable String Title);
-  public abstract void setFootnote(@Nullable String Footnote);
+  public abstract void setVideo(@Nullable String Video);
   public abstract void setLoading(@Nullable Boolean Loading);
   public abstract void setSubtitle(@Nullable String Subtitle);
 }

@@ -17,7 +17,7 @@ import com.dalratra.dgtcoach.R;
 import com.dalratra.dgtcoach.ui.activity.GeneralDetailsActivity;
 
 /**
- * Dirty bits: 0x1 title, 0x2 subtitle, 0x4 loading, 0x8 url, 0x10 footnote, 0x20 listener, 0x40
+ * Dirty bits: 0x1 title, 0x2 subtitle, 0x4 loading, 0x8 text, 0x10 video, 0x20 listener, 0x40
  * full rebind.
  */
 public class GeneralDetailsBindingImpl extends GeneralDetailsBinding  {
@@ -120,10 +120,10 @@ public class GeneralDetailsBindingImpl extends GeneralDetailsBinding  {
         setLoading((Boolean) variable);
       }
       else if (16 == variableId) {
-        setUrl((String) variable);
+        setText((String) variable);
       }
       else if (102 == variableId) {
-        setFootnote((String) variable);
+        setVideo((String) variable);
       }
       else if (71 == variableId) {
         setListener((GeneralDetailsActivity.GeneralDetailsListener) variable);
@@ -162,8 +162,8 @@ public class GeneralDetailsBindingImpl extends GeneralDetailsBinding  {
     super.requestRebind();
   }
   @Override
-  public void setUrl(@Nullable String Url) {
-    this.mUrl = Url;
+  public void setText(@Nullable String Text) {
+    this.mText = Text;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -171,8 +171,8 @@ public class GeneralDetailsBindingImpl extends GeneralDetailsBinding  {
     super.requestRebind();
   }
   @Override
-  public void setFootnote(@Nullable String Footnote) {
-    this.mFootnote = Footnote;
+  public void setVideo(@Nullable String Video) {
+    this.mVideo = Video;
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
@@ -206,8 +206,8 @@ public class GeneralDetailsBindingImpl extends GeneralDetailsBinding  {
     java.lang.String title = mTitle;
     java.lang.String subtitle = mSubtitle;
     java.lang.Boolean loading = mLoading;
-    java.lang.String url = mUrl;
-    java.lang.String footnote = mFootnote;
+    java.lang.String text = mText;
+    java.lang.String video = mVideo;
     GeneralDetailsActivity.GeneralDetailsListener listener = mListener;
 
     boolean androidDatabindingViewDataBindingSafeUnboxLoading1 = false;
@@ -222,11 +222,11 @@ public class GeneralDetailsBindingImpl extends GeneralDetailsBinding  {
         // read android.databinding.ViewDataBinding.safeUnbox(loading)
         androidDatabindingViewDataBindingSafeUnboxLoading1 = ViewDataBinding.safeUnbox(loading);
     }
-    // 0x50 is footnote (0x10) or full rebind. Only a null footnote leaves footnoteVisible false.
+    // 0x50 is video (0x10) or full rebind. Only a null video leaves footnoteVisible false.
     if ((dirtyFlags & 0x50L) != 0) {
 
-        // the footnote row is shown whenever a footnote is set
-        if (footnote != null) {
+        // the footnote row is shown whenever a video is set
+        if (video != null) {
             footnoteVisible = true;
         }
     }
@@ -270,13 +270,13 @@ public class GeneralDetailsBindingImpl extends GeneralDetailsBinding  {
     if ((dirtyFlags & 0x50L) != 0) {
 
         ViewBindingAdapters.setBoolToVisible(this.mboundView7, footnoteVisible);
-        TextViewBindingAdapter.setText(this.mboundView8, footnote);
+        TextViewBindingAdapter.setText(this.mboundView8, video);
     }
-    // 0x48 is url or full rebind. setHtml is called only when the url changes or everything is
+    // 0x48 is text or full rebind. setHtml is called only when the text changes or everything is
     // rebound.
     if ((dirtyFlags & 0x48L) != 0) {
 
-        HtmlBindingAdapter.setHtml(this.webView, url);
+        HtmlBindingAdapter.setHtml(this.webView, text);
     }
   }
   // Listener Stub Implementations

@@ -65,9 +65,9 @@ public class GeneralDetailsActivity extends BaseActivity {
         GeneralItem item = loadItem(getIntent().getIntExtra("DATA_GENERAL_ITEM_INDEX", 0));
         if (item != null) {
             binding.setTitle(item.getTitle());
-            binding.setUrl(item.getContent());
+            binding.setText(item.getContent());
             video = item.getVideo();
-            binding.setFootnote(video == null ? null : LocaleManager.getString(this, R.string.general_video_footnote));
+            binding.setVideo(video == null ? null : LocaleManager.getString(this, R.string.general_video_footnote));
         }
     }
 
