@@ -58,8 +58,8 @@ public class PinCodeAdapter extends RecyclerView.Adapter<PinCodeAdapter.PinCodeV
         holder.binding.setDigitText(digits[position]);
         // "cancel" and "delete" are matched by exact string for special styling. Renaming those
         // array entries changes how they look.
-        holder.binding.setDigitSelected("cancel".equals(digits[position]));
-        holder.binding.setDigitFilled("delete".equals(digits[position]));
+        holder.binding.setIsCancel("cancel".equals(digits[position]));
+        holder.binding.setIsDelete("delete".equals(digits[position]));
     }
 
     /**

@@ -11,16 +11,16 @@ import android.view.ViewGroup;
 import com.dalratra.dgtcoach.R;
 
 /**
- * Base for view_pin_code_digit: one digit cell with a filled icon, a selected icon and a text.
+ * Base for view_pin_code_digit: one key cell with a delete icon, a cancel icon and a text.
  */
 public abstract class PinCodeDigitBinding extends ViewDataBinding {
 	// variables
 	@Bindable
 	protected String digitText;
 	@Bindable
-	protected Boolean digitFilled;
+	protected Boolean isDelete;
 	@Bindable
-	protected Boolean digitSelected;
+	protected Boolean isCancel;
 
 	public static PinCodeDigitBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 		return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -38,7 +38,7 @@ public abstract class PinCodeDigitBinding extends ViewDataBinding {
 	 * Setters record the value and schedule a rebind. The three values combine into the text's
 	 * visibility when bound.
 	 */
-	public abstract void setDigitFilled(Boolean digitFilled);
+	public abstract void setIsDelete(Boolean isDelete);
 
 	/**
 	 * The text is written even while it is hidden, so it is already in place when the cell shows
@@ -46,5 +46,5 @@ public abstract class PinCodeDigitBinding extends ViewDataBinding {
 	 */
 	public abstract void setDigitText(String digitText);
 
-	public abstract void setDigitSelected(Boolean digitSelected);
+	public abstract void setIsCancel(Boolean isCancel);
 }

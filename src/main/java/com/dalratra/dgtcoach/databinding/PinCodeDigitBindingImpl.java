@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 /**
- * The filled icon follows digitFilled and the selected icon follows digitSelected. The text shows
- * only when the cell is neither filled nor selected.
+ * The delete icon follows isDelete and the cancel icon follows isCancel. The text shows
+ * only when the cell is neither the delete nor the cancel key.
  */
 public class PinCodeDigitBindingImpl extends PinCodeDigitBinding {
 	
@@ -20,12 +20,12 @@ public class PinCodeDigitBindingImpl extends PinCodeDigitBinding {
 	private static final SparseIntArray sViewsWithIds = null;
 	// views
 	private final RelativeLayout mRootLayout;
-	private final ImageView mFilledIcon;
-	private final ImageView mSelectedIcon;
+	private final ImageView mDeleteIcon;
+	private final ImageView mCancelIcon;
 	private final TextView mDigitView;
 	
 	public PinCodeDigitBindingImpl(final DataBindingComponent bindingComponent, final View root) {
-		// Four views: root 0, filled icon 1, selected icon 2, digit text 3.
+		// Four views: root 0, delete icon 1, cancel icon 2, digit text 3.
 		this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 	}
 	
@@ -33,10 +33,10 @@ public class PinCodeDigitBindingImpl extends PinCodeDigitBinding {
 		super(bindingComponent, root, 0);
 		this.mRootLayout = (android.widget.RelativeLayout) bindings[0];
 		this.mRootLayout.setTag(null);
-		this.mFilledIcon = (android.widget.ImageView) bindings[1];
-		this.mFilledIcon.setTag(null);
-		this.mSelectedIcon = (android.widget.ImageView) bindings[2];
-		this.mSelectedIcon.setTag(null);
+		this.mDeleteIcon = (android.widget.ImageView) bindings[1];
+		this.mDeleteIcon.setTag(null);
+		this.mCancelIcon = (android.widget.ImageView) bindings[2];
+		this.mCancelIcon.setTag(null);
 		this.mDigitView = (android.widget.TextView) bindings[3];
 		this.mDigitView.setTag(null);
 		this.setRootTag(root);
@@ -66,13 +66,13 @@ public class PinCodeDigitBindingImpl extends PinCodeDigitBinding {
 	@Override
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
-		// 112 maps to filled, 110 to selected, and 8 to text. Each must equal the id its setter
+		// 112 maps to isDelete, 110 to isCancel, and 8 to text. Each must equal the id its setter
 		// notifies.
 		if (112 == variableId) {
-			setDigitFilled((Boolean) variable);
+			setIsDelete((Boolean) variable);
 		}
 		else if (110 == variableId) {
-			setDigitSelected((Boolean) variable);
+			setIsCancel((Boolean) variable);
 		}
 		else if (8 == variableId) {
 			setDigitText((String) variable);
@@ -84,8 +84,8 @@ public class PinCodeDigitBindingImpl extends PinCodeDigitBinding {
 	}
 	
 	@Override
-	public void setDigitFilled(Boolean DigitFilled) {
-		this.digitFilled = DigitFilled;
+	public void setIsDelete(Boolean IsDelete) {
+		this.isDelete = IsDelete;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -94,8 +94,8 @@ public class PinCodeDigitBindingImpl extends PinCodeDigitBinding {
 	}
 	
 	@Override
-	public void setDigitSelected(Boolean DigitSelected) {
-		this.digitSelected = DigitSelected;
+	public void setIsCancel(Boolean IsCancel) {
+		this.isCancel = IsCancel;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
@@ -120,50 +120,50 @@ public class PinCodeDigitBindingImpl extends PinCodeDigitBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		java.lang.Boolean DigitFilled = this.digitFilled;
-		java.lang.Boolean DigitSelected = this.digitSelected;
+		java.lang.Boolean IsDelete = this.isDelete;
+		java.lang.Boolean IsCancel = this.isCancel;
 		java.lang.String DigitText = this.digitText;
-		boolean DigitFilledBoolean = false;
-		boolean DigitNotFilled = false;
-		boolean DigitSelectedBoolean = false;
-		boolean DigitNotSelected = false;
+		boolean IsDeleteBoolean = false;
+		boolean NotDelete = false;
+		boolean IsCancelBoolean = false;
+		boolean NotCancel = false;
 		boolean DigitTextVisible = false;
-		// 0xb = digitFilled | digitSelected | invalidate all. Text visibility depends on both
+		// 0xb = isDelete | isCancel | invalidate all. Text visibility depends on both
 		// flags, so a change to either one recomputes it.
 		if ((dirtyFlags & 0xbL) != 0) {
-			DigitFilledBoolean = ViewDataBinding.safeUnbox(DigitFilled);
-			DigitNotFilled = !DigitFilledBoolean;
-			// the selection state only matters for the text while no digit is filled in
-			if (DigitNotFilled) {
+			IsDeleteBoolean = ViewDataBinding.safeUnbox(IsDelete);
+			NotDelete = !IsDeleteBoolean;
+			// the cancel state only matters for the text while the key is not the delete key
+			if (NotDelete) {
 				// 0x10 and 0x20 are set only inside this pass, never by a setter. They record
-				// which side of the filled test applies.
+				// which side of the delete test applies.
 				dirtyFlags |= 0x20L;
 			}
 			else {
 				dirtyFlags |= 0x10L;
 			}
 		}
-		// 0xa = digitSelected | invalidate all, used for the selected icon.
+		// 0xa = isCancel | invalidate all, used for the cancel icon.
 		if ((dirtyFlags & 0xaL) != 0) {
-			DigitSelectedBoolean = ViewDataBinding.safeUnbox(DigitSelected);
+			IsCancelBoolean = ViewDataBinding.safeUnbox(IsCancel);
 		}
 		if ((dirtyFlags & 0x20L) != 0) {
-			// Unboxed again because this branch also runs when only digitFilled changed (0x1
+			// Unboxed again because this branch also runs when only isDelete changed (0x1
 			// without 0x2), and in that case the 0xa step above was skipped.
-			DigitSelectedBoolean = ViewDataBinding.safeUnbox(DigitSelected);
-			DigitNotSelected = !DigitSelectedBoolean;
+			IsCancelBoolean = ViewDataBinding.safeUnbox(IsCancel);
+			NotCancel = !IsCancelBoolean;
 		}
-		// the text is shown only when the digit is neither filled nor selected
-		if ((dirtyFlags & 0xbL) != 0 && DigitNotFilled) {
-			// Example: filled=false, selected=false gives true; filled=false, selected=true gives
-			// false; filled=true leaves false. A null value counts as false.
-			DigitTextVisible = DigitNotSelected;
+		// the text is shown only when the key is neither delete nor cancel
+		if ((dirtyFlags & 0xbL) != 0 && NotDelete) {
+			// Example: isDelete=false, isCancel=false gives true; isDelete=false, isCancel=true gives
+			// false; isDelete=true leaves false. A null value counts as false.
+			DigitTextVisible = NotCancel;
 		}
 		if ((dirtyFlags & 0x9L) != 0) {
-			ViewBindingAdapters.setBoolToVisible(this.mFilledIcon, Boolean.valueOf(DigitFilledBoolean));
+			ViewBindingAdapters.setBoolToVisible(this.mDeleteIcon, Boolean.valueOf(IsDeleteBoolean));
 		}
 		if ((dirtyFlags & 0xaL) != 0) {
-			ViewBindingAdapters.setBoolToVisible(this.mSelectedIcon, Boolean.valueOf(DigitSelectedBoolean));
+			ViewBindingAdapters.setBoolToVisible(this.mCancelIcon, Boolean.valueOf(IsCancelBoolean));
 		}
 		if ((dirtyFlags & 0xbL) != 0) {
 			ViewBindingAdapters.setBoolToVisible(this.mDigitView, Boolean.valueOf(DigitTextVisible));
@@ -184,11 +184,11 @@ public class PinCodeDigitBindingImpl extends PinCodeDigitBinding {
 	private long mDirtyFlags = 0xffffffffffffffffL;
 	
 	/* flag mapping
-        flag 0 (0x1L): digitFilled
-        flag 1 (0x2L): digitSelected
+        flag 0 (0x1L): isDelete
+        flag 1 (0x2L): isCancel
         flag 2 (0x4L): digitText
         flag 3 (0x8L): invalidate all
-        flag 4 (0x10L): digitFilled is true
-        flag 5 (0x20L): digitFilled is false
+        flag 4 (0x10L): isDelete is true
+        flag 5 (0x20L): isDelete is false
     flag mapping end*/
 }
