@@ -12,15 +12,15 @@ import com.dalratra.dgtcoach.ui.activity.SettingsActivity;
 public abstract class ConfirmBackupBinding extends ViewDataBinding {
 
   @Bindable
-  protected String firstValue;
+  protected String title;
   @Bindable
   protected SettingsActivity.BackupDialogListener listener;
   @Bindable
-  protected String secondValue;
+  protected String message;
   @Bindable
-  protected String thirdValue;
+  protected String mailText;
   @Bindable
-  protected String fourthValue;
+  protected String fileText;
 
   /**
    * The local field count is passed straight to ViewDataBinding.
@@ -28,13 +28,13 @@ public abstract class ConfirmBackupBinding extends ViewDataBinding {
   protected ConfirmBackupBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
-  public abstract void setFirstValue(String FirstValue);
+  public abstract void setTitle(String Title);
 
   public abstract void setListener(SettingsActivity.BackupDialogListener Listener);
 
-  public abstract void setSecondValue(String SecondValue);
+  public abstract void setMessage(String Message);
 
-  public abstract void setThirdValue(String ThirdValue);
+  public abstract void setMailText(String MailText);
 
-  public abstract void setFourthValue(String FourthValue);
+  public abstract void setFileText(String FileText);
 }

@@ -4,21 +4,21 @@ import android.databinding.DataBindingComponent;
 import android.view.View;
 
 /**
- * Binds five variables of ConfirmBackupBinding to a seven-view layout. Two strings fill the first and
- * second labels, two more fill the title and value labels, and one BackupDialogListener supplies
- * click handlers for the three rows.
+ * Binds five variables of ConfirmBackupBinding to a seven-view layout. Two strings fill the title and
+ * message labels, two more fill the labels of the file and mail rows, and one BackupDialogListener
+ * supplies click handlers for the three rows.
  */
 public class ConfirmBackupBindingImpl extends com.dalratra.dgtcoach.databinding.ConfirmBackupBinding  {
 
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
-    private final android.widget.TextView firstLabel;
-    private final android.widget.TextView secondLabel;
+    private final android.widget.TextView titleLabel;
+    private final android.widget.TextView messageLabel;
     private final android.widget.RelativeLayout secondRow;
-    private final android.widget.TextView valueLabel;
+    private final android.widget.TextView fileTextLabel;
     private final android.widget.RelativeLayout thirdRow;
     private final android.widget.RelativeLayout firstRow;
-    private final android.widget.TextView titleLabel;
+    private final android.widget.TextView mailTextLabel;
     /**
      * The three stub click listeners are created on the first bind that has a non-null listener
      * and are reused after that. Each later rebind only swaps the handler inside them.
@@ -42,18 +42,18 @@ public class ConfirmBackupBindingImpl extends com.dalratra.dgtcoach.databinding.
         // Each index is a fixed view of the layout. Its tag is cleared as soon as it is captured.
         this.firstRow = (android.widget.RelativeLayout) bindings[0];
         this.firstRow.setTag(null);
-        this.firstLabel = (android.widget.TextView) bindings[1];
-        this.firstLabel.setTag(null);
-        this.secondLabel = (android.widget.TextView) bindings[2];
-        this.secondLabel.setTag(null);
+        this.titleLabel = (android.widget.TextView) bindings[1];
+        this.titleLabel.setTag(null);
+        this.messageLabel = (android.widget.TextView) bindings[2];
+        this.messageLabel.setTag(null);
         this.secondRow = (android.widget.RelativeLayout) bindings[3];
         this.secondRow.setTag(null);
-        this.valueLabel = (android.widget.TextView) bindings[4];
-        this.valueLabel.setTag(null);
+        this.fileTextLabel = (android.widget.TextView) bindings[4];
+        this.fileTextLabel.setTag(null);
         this.thirdRow = (android.widget.RelativeLayout) bindings[5];
         this.thirdRow.setTag(null);
-        this.titleLabel = (android.widget.TextView) bindings[6];
-        this.titleLabel.setTag(null);
+        this.mailTextLabel = (android.widget.TextView) bindings[6];
+        this.mailTextLabel.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first pass writes every label and click listener even if
         // no setter is ever called.
@@ -86,19 +86,19 @@ public class ConfirmBackupBindingImpl extends com.dalratra.dgtcoach.databinding.
         // ignored. A value of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
         if (4 == variableId) {
-            setThirdValue((java.lang.String) variable);
+            setMailText((java.lang.String) variable);
         }
         else if (103 == variableId) {
-            setFirstValue((java.lang.String) variable);
+            setTitle((java.lang.String) variable);
         }
         else if (109 == variableId) {
-            setSecondValue((java.lang.String) variable);
+            setMessage((java.lang.String) variable);
         }
         else if (71 == variableId) {
             setListener((com.dalratra.dgtcoach.ui.activity.SettingsActivity.BackupDialogListener) variable);
         }
         else if (41 == variableId) {
-            setFourthValue((java.lang.String) variable);
+            setFileText((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -107,8 +107,8 @@ public class ConfirmBackupBindingImpl extends com.dalratra.dgtcoach.databinding.
     }
 
     @Override
-    public void setThirdValue(java.lang.String ThirdValue) {
-        this.thirdValue = ThirdValue;
+    public void setMailText(java.lang.String MailText) {
+        this.mailText = MailText;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -117,8 +117,8 @@ public class ConfirmBackupBindingImpl extends com.dalratra.dgtcoach.databinding.
         super.requestRebind();
     }
     @Override
-    public void setFirstValue(java.lang.String FirstValue) {
-        this.firstValue = FirstValue;
+    public void setTitle(java.lang.String Title) {
+        this.title = Title;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -126,8 +126,8 @@ public class ConfirmBackupBindingImpl extends com.dalratra.dgtcoach.databinding.
         super.requestRebind();
     }
     @Override
-    public void setSecondValue(java.lang.String SecondValue) {
-        this.secondValue = SecondValue;
+    public void setMessage(java.lang.String Message) {
+        this.message = Message;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -144,8 +144,8 @@ public class ConfirmBackupBindingImpl extends com.dalratra.dgtcoach.databinding.
         super.requestRebind();
     }
     @Override
-    public void setFourthValue(java.lang.String FourthValue) {
-        this.fourthValue = FourthValue;
+    public void setFileText(java.lang.String FileText) {
+        this.fileText = FileText;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -159,11 +159,11 @@ public class ConfirmBackupBindingImpl extends com.dalratra.dgtcoach.databinding.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.String thirdValue = this.thirdValue;
-        java.lang.String firstValue = this.firstValue;
-        java.lang.String secondValue = this.secondValue;
+        java.lang.String mailText = this.mailText;
+        java.lang.String title = this.title;
+        java.lang.String message = this.message;
         com.dalratra.dgtcoach.ui.activity.SettingsActivity.BackupDialogListener listener = this.listener;
-        java.lang.String fourthValue = this.fourthValue;
+        java.lang.String fileText = this.fileText;
         android.view.View.OnClickListener androidViewViewOnClickListenerCom = null;
         android.view.View.OnClickListener androidViewViewOnClickListenerCom1 = null;
         android.view.View.OnClickListener androidViewViewOnClickListenerCom2 = null;
@@ -201,19 +201,18 @@ public class ConfirmBackupBindingImpl extends com.dalratra.dgtcoach.databinding.
             this.thirdRow.setOnClickListener(androidViewViewOnClickListenerCom1);
         }
         // Each text is written only when its own bit or the full-rebind bit is set, e.g. 0x22 is
-        // the firstValue bit 0x2 plus 0x20.
+        // the title bit 0x2 plus 0x20.
         if ((dirtyFlags & 0x22L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstLabel, firstValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, title);
         }
         if ((dirtyFlags & 0x24L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondLabel, secondValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.messageLabel, message);
         }
-        // fourthValue, not thirdValue, feeds valueLabel. thirdValue goes to titleLabel below.
         if ((dirtyFlags & 0x30L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.valueLabel, fourthValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.fileTextLabel, fileText);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, thirdValue);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mailTextLabel, mailText);
         }
     }
 

@@ -679,10 +679,10 @@ public class SettingsActivity extends BaseActivity implements CompoundButton.OnC
 		backupDialog.setContentView(backupDialogBinding.getRoot());
 		backupDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-		backupDialogBinding.setFirstValue(getLocalizedString(R.string.export));
-		backupDialogBinding.setSecondValue(getLocalizedString(R.string.export_info));
-		backupDialogBinding.setFourthValue(getLocalizedString(R.string.export_backup));
-		backupDialogBinding.setThirdValue(getLocalizedString(R.string.export_mail));
+		backupDialogBinding.setTitle(getLocalizedString(R.string.export));
+		backupDialogBinding.setMessage(getLocalizedString(R.string.export_info));
+		backupDialogBinding.setFileText(getLocalizedString(R.string.export_backup));
+		backupDialogBinding.setMailText(getLocalizedString(R.string.export_mail));
 		backupDialogBinding.setListener(backupListener);
 	}
 
