@@ -9,8 +9,8 @@ import com.dalratra.dgtcoach.ui.activity.ChainAnalysisDetailsActivity;
 import com.dalratra.dgtcoach.ui.custom.DynamicLinearLayout;
 
 /**
- * Base for the details screen. It exposes four DynamicLinearLayout blocks and the title and value
- * TextViews, and declares eighteen bindable variables that subclasses implement.
+ * Base for the details screen. It exposes four DynamicLinearLayout blocks and the date and problem
+ * date TextViews, and declares eighteen bindable variables that subclasses implement.
  */
 public abstract class ChainAnalysisDetailsBinding extends ViewDataBinding {
 
@@ -18,29 +18,29 @@ public abstract class ChainAnalysisDetailsBinding extends ViewDataBinding {
      * Public final views are assigned once in the constructor, so callers can fill the blocks
      * directly.
      */
-    public final DynamicLinearLayout firstBlock;
-    public final DynamicLinearLayout secondBlock;
-    public final DynamicLinearLayout thirdBlock;
-    public final DynamicLinearLayout fourthBlock;
-    public final android.widget.TextView titleView;
-    public final android.widget.TextView valueView;
+    public final DynamicLinearLayout cellsContent;
+    public final DynamicLinearLayout doubledContent;
+    public final DynamicLinearLayout headContent;
+    public final DynamicLinearLayout tailContent;
+    public final android.widget.TextView dateText;
+    public final android.widget.TextView problemDateText;
     protected ChainAnalysisDetailsBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
-        , DynamicLinearLayout firstBlock
-        , DynamicLinearLayout secondBlock
-        , DynamicLinearLayout thirdBlock
-        , DynamicLinearLayout fourthBlock
-        , android.widget.TextView titleView
-        , android.widget.TextView valueView
+        , DynamicLinearLayout cellsContent
+        , DynamicLinearLayout doubledContent
+        , DynamicLinearLayout headContent
+        , DynamicLinearLayout tailContent
+        , android.widget.TextView dateText
+        , android.widget.TextView problemDateText
     ) {
         // The subclass passes in the views it mapped from the layout. localFieldCount is how many
         // observable fields it watches.
         super(bindingComponent, root, localFieldCount);
-        this.firstBlock = firstBlock;
-        this.secondBlock = secondBlock;
-        this.thirdBlock = thirdBlock;
-        this.fourthBlock = fourthBlock;
-        this.titleView = titleView;
-        this.valueView = valueView;
+        this.cellsContent = cellsContent;
+        this.doubledContent = doubledContent;
+        this.headContent = headContent;
+        this.tailContent = tailContent;
+        this.dateText = dateText;
+        this.problemDateText = problemDateText;
     }
     public abstract void setAnalysis(com.dalratra.dgtcoach.model.ChainAnalysis analysis);
 

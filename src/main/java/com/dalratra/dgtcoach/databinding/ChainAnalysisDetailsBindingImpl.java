@@ -75,8 +75,8 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[8]
             );
-        this.titleView.setTag(null);
-        this.valueView.setTag(null);
+        this.dateText.setTag(null);
+        this.problemDateText.setTag(null);
         // Slot 0 is the root layout. Every slot number below must match the position of that view
         // in the layout's bindings.
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
@@ -455,8 +455,8 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         // Uses the values read from analysis above, so it must stay after that block and use the
         // same mask.
         if ((dirtyFlags & 0x40080L) != 0) {
-            TextViewBindingAdapters.setPrettyDate(this.titleView, Long.valueOf(analysisDate));
-            TextViewBindingAdapters.setPrettyDate(this.valueView, Long.valueOf(analysisProblemDate));
+            TextViewBindingAdapters.setPrettyDate(this.dateText, Long.valueOf(analysisDate));
+            TextViewBindingAdapters.setPrettyDate(this.problemDateText, Long.valueOf(analysisProblemDate));
             ViewBindingAdapters.setBoolToVisible(this.deleteRow, Boolean.valueOf(analysisIsNullB1B0));
         }
         if ((dirtyFlags & 0x42000L) != 0) {

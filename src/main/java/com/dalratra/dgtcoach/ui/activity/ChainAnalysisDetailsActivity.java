@@ -121,20 +121,20 @@ public class ChainAnalysisDetailsActivity extends BaseActivity implements View.O
     private void setupAdapters() {
         // Every adapter gets the same analysis, which is null when creating a new one.
         headAdapter = new ChainHeadAdapter(this, analysis);
-        binding.thirdBlock.setAdapter(headAdapter);
+        binding.headContent.setAdapter(headAdapter);
 
         cellsAdapter = new ChainActualAdapter(this, analysis);
-        binding.firstBlock.setAdapter(cellsAdapter);
+        binding.cellsContent.setAdapter(cellsAdapter);
 
         tailAdapter = new ChainTailAdapter(this, analysis);
-        binding.fourthBlock.setAdapter(tailAdapter);
+        binding.tailContent.setAdapter(tailAdapter);
 
         doubledAdapter = new ChainDataAdapter(this, analysis);
-        binding.secondBlock.setAdapter(doubledAdapter);
+        binding.doubledContent.setAdapter(doubledAdapter);
 
         // onClick casts its view to TextView, so only TextViews may be registered here.
-        binding.titleView.setOnClickListener(this);
-        binding.valueView.setOnClickListener(this);
+        binding.dateText.setOnClickListener(this);
+        binding.problemDateText.setOnClickListener(this);
     }
 
     private void loadAnalysisFromIntent() {
@@ -266,10 +266,10 @@ public class ChainAnalysisDetailsActivity extends BaseActivity implements View.O
         try {
             // If this parse fails, the problem date below is skipped as well, but the blocks are
             // still saved.
-            Date date = DateFormats.dateTimeFormat.parse(binding.titleView.getText().toString());
+            Date date = DateFormats.dateTimeFormat.parse(binding.dateText.getText().toString());
             analysis.setDate(date.getTime());
 
-            Date problemDate = DateFormats.dateTimeFormat.parse(binding.valueView.getText().toString());
+            Date problemDate = DateFormats.dateTimeFormat.parse(binding.problemDateText.getText().toString());
             analysis.setProblemDate(problemDate.getTime());
         } catch (Exception e) {
             e.printStackTrace();
@@ -277,10 +277,10 @@ public class ChainAnalysisDetailsActivity extends BaseActivity implements View.O
 
         // The adapters must exist, so saving depends on setupAdapters having already run after
         // resume.
-        headAdapter.saveAnalysis(binding.thirdBlock, analysis);
-        tailAdapter.saveAnalysis(binding.fourthBlock, analysis);
-        cellsAdapter.saveAnalysis(binding.firstBlock, analysis);
-        doubledAdapter.saveAnalysis(binding.secondBlock, analysis);
+        headAdapter.saveAnalysis(binding.headContent, analysis);
+        tailAdapter.saveAnalysis(binding.tailContent, analysis);
+        cellsAdapter.saveAnalysis(binding.cellsContent, analysis);
+        doubledAdapter.saveAnalysis(binding.doubledContent, analysis);
     }
 
     public interface ChainAnalysisDeleteDialogListener {
