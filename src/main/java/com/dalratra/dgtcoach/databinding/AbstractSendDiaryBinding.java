@@ -29,20 +29,20 @@ public abstract class AbstractSendDiaryBinding extends ViewDataBinding {
     protected com.dalratra.dgtcoach.ui.activity.SendDiaryDataActivity.SendDiaryActions mHandler;
 
     /**
-     * The field names do not follow the label numbers. checkbox0 shows label two, checkbox1 shows
-     * label three and checkbox2 shows label one.
+     * The field order does not follow the label numbers. firstTherapistCheckBox shows label two,
+     * secondTherapistCheckBox shows label three and myEmailCheckBox shows label one.
      */
-    public final android.widget.CheckBox checkbox0;
-    public final android.widget.CheckBox checkbox1;
-    public final android.widget.CheckBox checkbox2;
+    public final android.widget.CheckBox firstTherapistCheckBox;
+    public final android.widget.CheckBox secondTherapistCheckBox;
+    public final android.widget.CheckBox myEmailCheckBox;
 
     protected AbstractSendDiaryBinding(android.databinding.DataBindingComponent _bindingComponent, android.view.View _root,
-        int _localFieldCount, android.widget.CheckBox checkbox0, android.widget.CheckBox checkbox1,
-        android.widget.CheckBox checkbox2) {
+        int _localFieldCount, android.widget.CheckBox firstTherapistCheckBox,
+        android.widget.CheckBox secondTherapistCheckBox, android.widget.CheckBox myEmailCheckBox) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.checkbox0 = checkbox0;
-        this.checkbox1 = checkbox1;
-        this.checkbox2 = checkbox2;
+        this.firstTherapistCheckBox = firstTherapistCheckBox;
+        this.secondTherapistCheckBox = secondTherapistCheckBox;
+        this.myEmailCheckBox = myEmailCheckBox;
     }
 
     /**

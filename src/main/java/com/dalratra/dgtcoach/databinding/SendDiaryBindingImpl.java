@@ -35,14 +35,14 @@ public class SendDiaryBindingImpl extends AbstractSendDiaryBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private SendDiaryBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The slot order differs from the field order: slot 6 goes to checkbox0, slot 7 to
-        // checkbox1 and slot 5 to checkbox2.
+        // The slot order differs from the field order: slot 6 goes to firstTherapistCheckBox,
+        // slot 7 to secondTherapistCheckBox and slot 5 to myEmailCheckBox.
         super(bindingComponent, root, 0
             , (android.widget.CheckBox) bindings[6]
             , (android.widget.CheckBox) bindings[7]
             , (android.widget.CheckBox) bindings[5]
             );
-        this.checkbox0.setTag(null);
+        this.firstTherapistCheckBox.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -57,8 +57,8 @@ public class SendDiaryBindingImpl extends AbstractSendDiaryBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.checkbox1.setTag(null);
-        this.checkbox2.setTag(null);
+        this.secondTherapistCheckBox.setTag(null);
+        this.myEmailCheckBox.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -217,7 +217,7 @@ public class SendDiaryBindingImpl extends AbstractSendDiaryBinding  {
         boolean checkLabelThreeNotEmpty = false;
 
         // 0x101 means checkLabelOne (0x1) or a full rebind. A null or empty label gives false and
-        // hides checkbox2 below.
+        // hides myEmailCheckBox below.
         if ((dirtyFlags & 0x101L) != 0) {
                     checkLabelOneNotEmpty = !StringUtils.isNullOrEmpty(checkLabelOne);
         }
@@ -243,10 +243,10 @@ public class SendDiaryBindingImpl extends AbstractSendDiaryBinding  {
         if ((dirtyFlags & 0x180L) != 0) {
                     checkLabelThreeNotEmpty = !StringUtils.isNullOrEmpty(checkLabelThree);
         }
-        // checkbox0 shows label two and is visible only when that label is non-empty.
+        // firstTherapistCheckBox shows label two and is visible only when that label is non-empty.
         if ((dirtyFlags & 0x120L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.checkbox0, checkLabelTwo);
-            com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToVisible(this.checkbox0, java.lang.Boolean.valueOf(checkLabelTwoNotEmpty));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.firstTherapistCheckBox, checkLabelTwo);
+            com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToVisible(this.firstTherapistCheckBox, java.lang.Boolean.valueOf(checkLabelTwoNotEmpty));
         }
         if ((dirtyFlags & 0x140L) != 0) {
             this.mboundView1.setOnClickListener(handlerOnBackListener);
@@ -276,15 +276,15 @@ public class SendDiaryBindingImpl extends AbstractSendDiaryBinding  {
         if ((dirtyFlags & 0x104L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, durationText);
         }
-        // 0x180 means checkLabelThree (0x80) or a full rebind. checkbox1 shows label three.
+        // 0x180 means checkLabelThree (0x80) or a full rebind. secondTherapistCheckBox shows label three.
         if ((dirtyFlags & 0x180L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.checkbox1, checkLabelThree);
-            com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToVisible(this.checkbox1, java.lang.Boolean.valueOf(checkLabelThreeNotEmpty));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.secondTherapistCheckBox, checkLabelThree);
+            com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToVisible(this.secondTherapistCheckBox, java.lang.Boolean.valueOf(checkLabelThreeNotEmpty));
         }
-        // checkbox2 shows label one.
+        // myEmailCheckBox shows label one.
         if ((dirtyFlags & 0x101L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.checkbox2, checkLabelOne);
-            com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToVisible(this.checkbox2, java.lang.Boolean.valueOf(checkLabelOneNotEmpty));
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.myEmailCheckBox, checkLabelOne);
+            com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToVisible(this.myEmailCheckBox, java.lang.Boolean.valueOf(checkLabelOneNotEmpty));
         }
     }
 

@@ -57,13 +57,13 @@ public class SendDiaryDataActivity extends BaseActivity {
 			Configuration configuration = DataRepository.getConfiguration();
 			// The user's own address is added only if it is non-empty. Recipient order is own
 			// address, then first therapist, then second therapist.
-			if(!StringUtils.isNullOrEmpty(configuration.getMyEmail()) && binding.checkbox2.isChecked()) {
+			if(!StringUtils.isNullOrEmpty(configuration.getMyEmail()) && binding.myEmailCheckBox.isChecked()) {
 				recipients.add(configuration.getMyEmail());
 			}
-			if(binding.checkbox0.isChecked()) {
+			if(binding.firstTherapistCheckBox.isChecked()) {
 				recipients.add(configuration.getFirstTherapistEmail());
 			}
-			if(binding.checkbox1.isChecked()) {
+			if(binding.secondTherapistCheckBox.isChecked()) {
 				recipients.add(configuration.getSecondTherapistEmail());
 			}
 			// With no box checked, the array is empty and the intent carries no recipients.
