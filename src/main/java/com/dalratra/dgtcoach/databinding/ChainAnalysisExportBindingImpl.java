@@ -33,7 +33,7 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
     private final android.widget.TextView detailText;
     private final android.widget.RelativeLayout loadingOverlay;
     // listeners
-    private PrimaryClickListener mPrimaryListener;
+    private SettingsClickListener mSettingsListener;
     private SecondaryClickListener mSecondaryListener;
     private ContainerClickListener mContainerListener;
     private long mDirtyFlags = -1L;
@@ -212,7 +212,7 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
         boolean loadingBoolean0 = false;
         boolean showDetailsBoolean0 = false;
         boolean showDetailsBooleanFalseShowDetails = false;
-        PrimaryClickListener primaryListener = null;
+        SettingsClickListener settingsListener = null;
         SecondaryClickListener secondaryListener = null;
         ContainerClickListener containerListener = null;
 
@@ -236,15 +236,15 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
         // The cached stubs keep the earlier handler but are not attached.
         if ((dirtyFlags & 0x90L) != 0 && handler != null) {
                 // listener instances are cached and re-pointed at the current handler
-                primaryListener = ((mPrimaryListener == null) ? (mPrimaryListener = new PrimaryClickListener()) : (mPrimaryListener)).setListener(handler);
+                settingsListener = ((mSettingsListener == null) ? (mSettingsListener = new SettingsClickListener()) : (mSettingsListener)).setListener(handler);
                 secondaryListener = ((mSecondaryListener == null) ? (mSecondaryListener = new SecondaryClickListener()) : (mSecondaryListener)).setListener(handler);
                 containerListener = ((mContainerListener == null) ? (mContainerListener = new ContainerClickListener()) : (mContainerListener)).setListener(handler);
         }
-        // backButton forwards to onBackClick, lockIcon to onPrimaryClick and exportRow to
+        // backButton forwards to onBackClick, lockIcon to onSettingsClick and exportRow to
         // onExportClick.
         if ((dirtyFlags & 0x90L) != 0) {
             this.backButton.setOnClickListener(secondaryListener);
-            this.lockIcon.setOnClickListener(primaryListener);
+            this.lockIcon.setOnClickListener(settingsListener);
             this.exportRow.setOnClickListener(containerListener);
         }
         if ((dirtyFlags & 0x82L) != 0) {
@@ -312,18 +312,18 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
     }
 
 
-    public static class PrimaryClickListener implements android.view.View.OnClickListener{
+    public static class SettingsClickListener implements android.view.View.OnClickListener{
         /**
-         * Attached to lockIcon; a click forwards to onPrimaryClick.
+         * Attached to lockIcon; a click forwards to onSettingsClick.
          */
         private com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener value;
-        public PrimaryClickListener setListener(com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener value) {
+        public SettingsClickListener setListener(com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onPrimaryClick(arg0); 
+            this.value.onSettingsClick(arg0); 
         }
     }
 

@@ -37,7 +37,7 @@ public class ChooseDiaryDateBindingImpl extends ChooseDiaryDateBinding {
     private final TextView subtitleView;
     // listener stubs
     private BackClickListener backClickListener;
-    private PrimaryClickListener primaryClickListener;
+    private SettingsClickListener settingsClickListener;
     private DiaryClickListener diaryClickListener;
     // dirty flag
     private long mDirtyFlags = -1;
@@ -153,19 +153,19 @@ public class ChooseDiaryDateBindingImpl extends ChooseDiaryDateBinding {
         String subtitle = mSelectedDate;
         ChooseDiaryDateActivity.ChooseDiaryDateListener dateHandler = mDateHandler;
         BackClickListener dateHandlerOnBackClick = null;
-        PrimaryClickListener dateHandlerOnPrimaryClick = null;
+        SettingsClickListener dateHandlerOnSettingsClick = null;
         DiaryClickListener dateHandlerOnDiaryClick = null;
 
         // A null handler leaves the three listeners null, which clears the views' listeners.
         if ((dirtyFlags & 0xcL) != 0 && dateHandler != null) {
                 dateHandlerOnBackClick = (((backClickListener == null) ? (backClickListener = new BackClickListener()) : backClickListener).setValue(dateHandler));
-                dateHandlerOnPrimaryClick = (((primaryClickListener == null) ? (primaryClickListener = new PrimaryClickListener()) : primaryClickListener).setValue(dateHandler));
+                dateHandlerOnSettingsClick = (((settingsClickListener == null) ? (settingsClickListener = new SettingsClickListener()) : settingsClickListener).setValue(dateHandler));
                 dateHandlerOnDiaryClick = (((diaryClickListener == null) ? (diaryClickListener = new DiaryClickListener()) : diaryClickListener).setValue(dateHandler));
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
                 this.backButton.setOnClickListener(dateHandlerOnBackClick);
-                this.settingsButton.setOnClickListener(dateHandlerOnPrimaryClick);
+                this.settingsButton.setOnClickListener(dateHandlerOnSettingsClick);
                 this.diaryButton.setOnClickListener(dateHandlerOnDiaryClick);
         }
         if ((dirtyFlags & 0x9L) != 0) {
@@ -192,15 +192,15 @@ public class ChooseDiaryDateBindingImpl extends ChooseDiaryDateBinding {
             this.value.onBackClick(arg0);
         }
     }
-    public static class PrimaryClickListener implements android.view.View.OnClickListener {
+    public static class SettingsClickListener implements android.view.View.OnClickListener {
         private ChooseDiaryDateActivity.ChooseDiaryDateListener value;
-        public PrimaryClickListener setValue(ChooseDiaryDateActivity.ChooseDiaryDateListener value) {
+        public SettingsClickListener setValue(ChooseDiaryDateActivity.ChooseDiaryDateListener value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onPrimaryClick(arg0);
+            this.value.onSettingsClick(arg0);
         }
     }
     public static class DiaryClickListener implements android.view.View.OnClickListener {

@@ -53,7 +53,7 @@ public class CrisisDetailsBindingImpl extends CrisisDetailsBinding  {
   private final RelativeLayout mboundView9;
   // cached click listener stubs
   private BackClickListener mBackListenerSetHandler;
-  private PrimaryClickListener mPrimaryListenerSetHandler;
+  private SettingsClickListener mSettingsListenerSetHandler;
   private MarkReadClickListener mMarkReadListenerSetHandler;
   private OrangeClickListener mOrangeListenerSetHandler;
   private RedClickListener mRedListenerSetHandler;
@@ -185,7 +185,7 @@ public class CrisisDetailsBindingImpl extends CrisisDetailsBinding  {
     java.lang.String crisisGetDescription = null;
     boolean selectedBoolean = false;
     BackClickListener backListener = null;
-    PrimaryClickListener primaryListener = null;
+    SettingsClickListener settingsListener = null;
     MarkReadClickListener markReadListener = null;
     OrangeClickListener orangeListener = null;
     RedClickListener redListener = null;
@@ -206,7 +206,7 @@ public class CrisisDetailsBindingImpl extends CrisisDetailsBinding  {
     if ((dirtyFlags & 0x18L) != 0) {
         if (handler != null) {
             backListener = (((mBackListenerSetHandler == null) ? (mBackListenerSetHandler = new BackClickListener()) : mBackListenerSetHandler).setValue(handler));
-            primaryListener = (((mPrimaryListenerSetHandler == null) ? (mPrimaryListenerSetHandler = new PrimaryClickListener()) : mPrimaryListenerSetHandler).setValue(handler));
+            settingsListener = (((mSettingsListenerSetHandler == null) ? (mSettingsListenerSetHandler = new SettingsClickListener()) : mSettingsListenerSetHandler).setValue(handler));
             markReadListener = (((mMarkReadListenerSetHandler == null) ? (mMarkReadListenerSetHandler = new MarkReadClickListener()) : mMarkReadListenerSetHandler).setValue(handler));
             orangeListener = (((mOrangeListenerSetHandler == null) ? (mOrangeListenerSetHandler = new OrangeClickListener()) : mOrangeListenerSetHandler).setValue(handler));
             redListener = (((mRedListenerSetHandler == null) ? (mRedListenerSetHandler = new RedClickListener()) : mRedListenerSetHandler).setValue(handler));
@@ -216,7 +216,7 @@ public class CrisisDetailsBindingImpl extends CrisisDetailsBinding  {
         // Back goes to view 1, settings to view 3, the green row to view 5 and the orange and
         // red rows to views 8 and 9.
         this.mboundView1.setOnClickListener(backListener);
-        this.mboundView3.setOnClickListener(primaryListener);
+        this.mboundView3.setOnClickListener(settingsListener);
         this.mboundView5.setOnClickListener(markReadListener);
         this.mboundView8.setOnClickListener(orangeListener);
         this.mboundView9.setOnClickListener(redListener);
@@ -251,15 +251,15 @@ public class CrisisDetailsBindingImpl extends CrisisDetailsBinding  {
           this.value.onBackClick(arg0);
       }
   }
-  public static class PrimaryClickListener implements View.OnClickListener{
+  public static class SettingsClickListener implements View.OnClickListener{
       private CrisisDetailsActivity.CrisisDetailsListener value;
-      public PrimaryClickListener setValue(CrisisDetailsActivity.CrisisDetailsListener value) {
+      public SettingsClickListener setValue(CrisisDetailsActivity.CrisisDetailsListener value) {
           this.value = value;
           return value == null ? null : this;
       }
       @Override
       public void onClick(View arg0) {
-          this.value.onPrimaryClick(arg0);
+          this.value.onSettingsClick(arg0);
       }
   }
   public static class MarkReadClickListener implements View.OnClickListener{

@@ -41,7 +41,7 @@ public class CrisisStatusOrangeBindingImpl extends CrisisStatusOrangeBinding {
     private final TextView footerText;
     // values
     private long dirtyFlags = -1L;
-    private PrimaryClickListener primaryClickListener;
+    private SettingsClickListener settingsClickListener;
     private BackClickListener backClickListener;
 
     public CrisisStatusOrangeBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -182,17 +182,17 @@ public class CrisisStatusOrangeBindingImpl extends CrisisStatusOrangeBinding {
         java.lang.String description = this.description;
         java.lang.String hint = this.hint;
 
-        PrimaryClickListener primaryListener = null;
+        SettingsClickListener settingsListener = null;
         BackClickListener backListener = null;
         // 0x24 is the handler bit plus full rebind. Listener objects are made once and reused, and
         // each rebind points them at the current handler.
         if ((dirtyFlags & 0x24L) != 0 && handler != null) {
-            PrimaryClickListener primaryClick = this.primaryClickListener;
-            if (primaryClick == null) {
-                primaryClick = new PrimaryClickListener();
-                this.primaryClickListener = primaryClick;
+            SettingsClickListener settingsClick = this.settingsClickListener;
+            if (settingsClick == null) {
+                settingsClick = new SettingsClickListener();
+                this.settingsClickListener = settingsClick;
             }
-            primaryListener = primaryClick.setPresenter(handler);
+            settingsListener = settingsClick.setPresenter(handler);
             BackClickListener backClick = this.backClickListener;
             if (backClick == null) {
                 backClick = new BackClickListener();
@@ -203,9 +203,9 @@ public class CrisisStatusOrangeBindingImpl extends CrisisStatusOrangeBinding {
         if ((dirtyFlags & 0x24L) != 0) {
             // With a null handler both listeners stay null, which removes any earlier click
             // listeners. The back button leads to onBackClick and the lock icon to
-            // onPrimaryClick.
+            // onSettingsClick.
             this.backButton.setOnClickListener(backListener);
-            this.lockIcon.setOnClickListener(primaryListener);
+            this.lockIcon.setOnClickListener(settingsListener);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);
@@ -259,17 +259,17 @@ public class CrisisStatusOrangeBindingImpl extends CrisisStatusOrangeBinding {
         }
     }
 
-    public static class PrimaryClickListener implements android.view.View.OnClickListener {
+    public static class SettingsClickListener implements android.view.View.OnClickListener {
         private CrisisStatusOrangeActivity.CrisisStatusOrangeListener presenter;
 
-        public PrimaryClickListener setPresenter(CrisisStatusOrangeActivity.CrisisStatusOrangeListener presenter) {
+        public SettingsClickListener setPresenter(CrisisStatusOrangeActivity.CrisisStatusOrangeListener presenter) {
             this.presenter = presenter;
             return (presenter == null) ? null : this;
         }
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.presenter.onPrimaryClick(arg0);
+            this.presenter.onSettingsClick(arg0);
         }
     }
 

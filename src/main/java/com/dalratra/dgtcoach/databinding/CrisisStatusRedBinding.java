@@ -29,7 +29,7 @@ public class CrisisStatusRedBinding extends CrisisStatusRedBaseBinding {
     private final ImageView callButton;
     // values
     private long dirtyFlags = -1L;
-    private PrimaryClickListener primaryClickListener;
+    private SettingsClickListener settingsClickListener;
     private BackClickListener backClickListener;
     private CallClickListener callClickListener;
 
@@ -121,18 +121,18 @@ public class CrisisStatusRedBinding extends CrisisStatusRedBaseBinding {
         java.lang.String title = this.title;
         CrisisStatusRedActivity.CrisisStatusRedListener presenter = this.presenter;
 
-        PrimaryClickListener primaryListener = null;
+        SettingsClickListener settingsListener = null;
         BackClickListener backListener = null;
         CallClickListener callListener = null;
         // 0x6 is the presenter bit plus full rebind. The three listener objects are created once
         // and retargeted on later passes.
         if ((dirtyFlags & 0x6L) != 0 && presenter != null) {
-            PrimaryClickListener primaryClick = this.primaryClickListener;
-            if (primaryClick == null) {
-                primaryClick = new PrimaryClickListener();
-                this.primaryClickListener = primaryClick;
+            SettingsClickListener settingsClick = this.settingsClickListener;
+            if (settingsClick == null) {
+                settingsClick = new SettingsClickListener();
+                this.settingsClickListener = settingsClick;
             }
-            primaryListener = primaryClick.setPresenter(presenter);
+            settingsListener = settingsClick.setPresenter(presenter);
             BackClickListener backClick = this.backClickListener;
             if (backClick == null) {
                 backClick = new BackClickListener();
@@ -149,7 +149,7 @@ public class CrisisStatusRedBinding extends CrisisStatusRedBaseBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // A null presenter clears all three.
             this.backButton.setOnClickListener(backListener);
-            this.lockIcon.setOnClickListener(primaryListener);
+            this.lockIcon.setOnClickListener(settingsListener);
             this.callButton.setOnClickListener(callListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
@@ -203,17 +203,17 @@ public class CrisisStatusRedBinding extends CrisisStatusRedBaseBinding {
         }
     }
 
-    public static class PrimaryClickListener implements android.view.View.OnClickListener {
+    public static class SettingsClickListener implements android.view.View.OnClickListener {
         private CrisisStatusRedActivity.CrisisStatusRedListener presenter;
 
-        public PrimaryClickListener setPresenter(CrisisStatusRedActivity.CrisisStatusRedListener presenter) {
+        public SettingsClickListener setPresenter(CrisisStatusRedActivity.CrisisStatusRedListener presenter) {
             this.presenter = presenter;
             return (presenter == null) ? null : this;
         }
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.presenter.onPrimaryClick(arg0);
+            this.presenter.onSettingsClick(arg0);
         }
     }
 }

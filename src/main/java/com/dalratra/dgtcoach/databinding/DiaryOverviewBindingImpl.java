@@ -31,7 +31,7 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         viewIdsMap.put(R.id.activity_diary_overview_content, 23);
     }
 
-    private FirstClickHandler firstClickHandler;
+    private SettingsClickHandler settingsClickHandler;
     private SecondClickHandler secondClickHandler;
     private ThirdClickHandler thirdClickHandler;
     private FourthClickHandler fourthClickHandler;
@@ -291,7 +291,7 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         boolean dateTextNotEqualsHint = false;
         boolean dateTextEqualsFooter = false;
         boolean dateTextNotEqualsFooter = false;
-        FirstClickHandler presenterOnPrimaryClick = null;
+        SettingsClickHandler presenterOnSettingsClick = null;
         SecondClickHandler presenterOnExportPdfClick = null;
         ThirdClickHandler presenterOnSevenDaysClick = null;
         FourthClickHandler presenterOnTwelveMonthsClick = null;
@@ -329,10 +329,10 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         // With a null presenter the seven listener locals stay null. Handler objects are created
         // once and reused, and only their target is replaced.
         if ((dirtyFlags & 0x220L) != 0 && presenter != null) {
-                if (firstClickHandler == null) {
-                    firstClickHandler = new FirstClickHandler();
+                if (settingsClickHandler == null) {
+                    settingsClickHandler = new SettingsClickHandler();
                 }
-                presenterOnPrimaryClick = firstClickHandler.setHandler(presenter);
+                presenterOnSettingsClick = settingsClickHandler.setHandler(presenter);
                 if (secondClickHandler == null) {
                     secondClickHandler = new SecondClickHandler();
                 }
@@ -382,7 +382,7 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
                 this.sixMonthsRow.setOnClickListener(presenterOnSixMonthsClick);
                 this.twelveMonthsRow.setOnClickListener(presenterOnTwelveMonthsClick);
                 this.exportPdfRow.setOnClickListener(presenterOnExportPdfClick);
-                this.lockIcon.setOnClickListener(presenterOnPrimaryClick);
+                this.lockIcon.setOnClickListener(presenterOnSettingsClick);
                 this.sevenDaysRow.setOnClickListener(presenterOnSevenDaysClick);
                 this.thirtyDaysRow.setOnClickListener(presenterOnThirtyDaysClick);
         }
@@ -440,9 +440,9 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
     }
 
     // Listener Stub Implementations
-    public static class FirstClickHandler implements android.view.View.OnClickListener {
+    public static class SettingsClickHandler implements android.view.View.OnClickListener {
         private com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener handler;
-        public FirstClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
+        public SettingsClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
             this.handler = value;
             return value == null ? null : this;
         }
@@ -450,7 +450,7 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         public void onClick(android.view.View arg0) {
             // In this file, handler is non-null whenever this runs. The object is only installed
             // on a view after setHandler returned it, and it returns it only for a non-null value.
-            this.handler.onPrimaryClick(arg0);
+            this.handler.onSettingsClick(arg0);
         }
     }
     public static class SecondClickHandler implements android.view.View.OnClickListener {

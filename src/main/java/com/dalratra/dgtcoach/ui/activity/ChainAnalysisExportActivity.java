@@ -26,7 +26,7 @@ public class ChainAnalysisExportActivity extends BaseActivity {
     private ChainAnalysisExportBinding binding;
     private ChainAnalysisExportListener listener = new ChainAnalysisExportListener() {
         @Override
-        public void onPrimaryClick(View view) {
+        public void onSettingsClick(View view) {
             openSecureSettings();
         }
 
@@ -115,7 +115,7 @@ public class ChainAnalysisExportActivity extends BaseActivity {
 
     public interface ChainAnalysisExportListener {
 
-        void onPrimaryClick(View view);
+        void onSettingsClick(View view);
 
         void onBackClick(View view);
 

@@ -38,7 +38,7 @@ public class ChooseDiaryDateActivity extends BaseActivity {
     };
     private ChooseDiaryDateListener listener = new ChooseDiaryDateListener() {
         @Override
-        public void onPrimaryClick(View view) {
+        public void onSettingsClick(View view) {
             openSecureSettings();
         }
 
@@ -109,7 +109,7 @@ public class ChooseDiaryDateActivity extends BaseActivity {
 
     public interface ChooseDiaryDateListener {
 
-        void onPrimaryClick(View view);
+        void onSettingsClick(View view);
 
         void onBackClick(View view);
 

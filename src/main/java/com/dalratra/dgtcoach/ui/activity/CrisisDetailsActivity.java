@@ -17,7 +17,7 @@ public class CrisisDetailsActivity extends BaseActivity {
 
     private CrisisDetailsListener listener = new CrisisDetailsListener() {
         @Override
-        public void onPrimaryClick(View view) {
+        public void onSettingsClick(View view) {
             openSecureSettings();
         }
 
@@ -72,7 +72,7 @@ public class CrisisDetailsActivity extends BaseActivity {
     }
 
     public interface CrisisDetailsListener {
-        void onPrimaryClick(View view);
+        void onSettingsClick(View view);
 
         void onBackClick(View view);
 

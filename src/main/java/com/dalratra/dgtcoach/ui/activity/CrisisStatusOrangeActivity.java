@@ -30,7 +30,7 @@ public class CrisisStatusOrangeActivity extends BaseActivity {
 
     private CrisisStatusOrangeListener listener = new CrisisStatusOrangeListener() {
         @Override
-        public void onPrimaryClick(View view) {
+        public void onSettingsClick(View view) {
             openSecureSettings();
         }
 
@@ -171,7 +171,7 @@ public class CrisisStatusOrangeActivity extends BaseActivity {
 
     public interface CrisisStatusOrangeListener {
 
-        void onPrimaryClick(View view);
+        void onSettingsClick(View view);
 
         void onBackClick(View view);
     }

@@ -19,7 +19,7 @@ public class CrisisStatusRedActivity extends BaseActivity {
 
     private CrisisStatusRedListener listener = new CrisisStatusRedListener() {
         @Override
-        public void onPrimaryClick(View view) {
+        public void onSettingsClick(View view) {
             openSecureSettings();
         }
 
@@ -72,7 +72,7 @@ public class CrisisStatusRedActivity extends BaseActivity {
 
     public interface CrisisStatusRedListener {
 
-        void onPrimaryClick(View view);
+        void onSettingsClick(View view);
 
         void onBackClick(View view);
 

@@ -38,7 +38,7 @@ public class DiaryOverviewsActivity extends BaseActivity {
     private Long startTime = 0L;
     private DiaryOverviewsListener listener = new DiaryOverviewsListener() {
         @Override
-        public void onPrimaryClick(View view) {
+        public void onSettingsClick(View view) {
             openSecureSettings();
         }
 
@@ -209,7 +209,7 @@ public class DiaryOverviewsActivity extends BaseActivity {
 
     public interface DiaryOverviewsListener {
 
-        void onPrimaryClick(View view);
+        void onSettingsClick(View view);
 
         void onBackClick(View view);
 
