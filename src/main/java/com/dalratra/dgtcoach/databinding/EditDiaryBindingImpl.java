@@ -30,9 +30,9 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
         viewIdsMap.put(R.id.activity_edit_diary_skills, 10);
     }
 
-    private FirstClickHandler firstClickHandler;
-    private SecondClickHandler secondClickHandler;
-    private ThirdClickHandler thirdClickHandler;
+    private SettingsClickHandler settingsClickHandler;
+    private BackClickHandler backClickHandler;
+    private SaveClickHandler saveClickHandler;
     // one bit per bindable variable; 0x20 marks a full rebind
     private long dirtyFlags = -1;
     private final RelativeLayout rootLayout;
@@ -182,9 +182,9 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
         String description = this.description;
 
         boolean androidDatabindingViewDataBindingSafeUnboxFavoriteNot = false;
-        FirstClickHandler handlerOnFirstClick = null;
-        SecondClickHandler handlerOnSecondClick = null;
-        ThirdClickHandler handlerOnThirdClick = null;
+        SettingsClickHandler handlerOnSettingsClick = null;
+        BackClickHandler handlerOnBackClick = null;
+        SaveClickHandler handlerOnSaveClick = null;
 
         // favorite drives two opposite visibilities. True shows progressBar and hides scrollView.
         // Null unboxes to false, so the scroll view shows by default.
@@ -197,26 +197,26 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
         // A null handler leaves the three listener locals null, so the next block removes the
         // click listeners from all three views.
         if ((dirtyFlags & 0x28L) != 0 && handler != null) {
-                if (firstClickHandler == null) {
-                    firstClickHandler = new FirstClickHandler();
+                if (settingsClickHandler == null) {
+                    settingsClickHandler = new SettingsClickHandler();
                 }
-                handlerOnFirstClick = firstClickHandler.setHandler(handler);
-                if (secondClickHandler == null) {
-                    secondClickHandler = new SecondClickHandler();
+                handlerOnSettingsClick = settingsClickHandler.setHandler(handler);
+                if (backClickHandler == null) {
+                    backClickHandler = new BackClickHandler();
                 }
-                handlerOnSecondClick = secondClickHandler.setHandler(handler);
-                if (thirdClickHandler == null) {
-                    thirdClickHandler = new ThirdClickHandler();
+                handlerOnBackClick = backClickHandler.setHandler(handler);
+                if (saveClickHandler == null) {
+                    saveClickHandler = new SaveClickHandler();
                 }
-                handlerOnThirdClick = thirdClickHandler.setHandler(handler);
+                handlerOnSaveClick = saveClickHandler.setHandler(handler);
         }
 
         if ((dirtyFlags & 0x28L) != 0) {
-                this.backButton.setOnClickListener(handlerOnSecondClick);
+                this.backButton.setOnClickListener(handlerOnBackClick);
                 // lockIcon gets a click listener here and, only on a full rebind, its locked
                 // image below.
-                this.lockIcon.setOnClickListener(handlerOnFirstClick);
-                this.saveRow.setOnClickListener(handlerOnThirdClick);
+                this.lockIcon.setOnClickListener(handlerOnSettingsClick);
+                this.saveRow.setOnClickListener(handlerOnSaveClick);
         }
         if ((dirtyFlags & 0x22L) != 0) {
                 TextViewBindingAdapter.setText(this.titleText, title);
@@ -243,37 +243,37 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
     }
 
     // Listener Stub Implementations
-    public static class FirstClickHandler implements android.view.View.OnClickListener {
+    public static class SettingsClickHandler implements android.view.View.OnClickListener {
         private com.dalratra.dgtcoach.ui.activity.EditDiaryActivity.EditDiaryListener handler;
-        public FirstClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.EditDiaryActivity.EditDiaryListener value) {
+        public SettingsClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.EditDiaryActivity.EditDiaryListener value) {
             this.handler = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.handler.onFirstClick(arg0);
+            this.handler.onSettingsClick(arg0);
         }
     }
-    public static class SecondClickHandler implements android.view.View.OnClickListener {
+    public static class BackClickHandler implements android.view.View.OnClickListener {
         private com.dalratra.dgtcoach.ui.activity.EditDiaryActivity.EditDiaryListener handler;
-        public SecondClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.EditDiaryActivity.EditDiaryListener value) {
+        public BackClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.EditDiaryActivity.EditDiaryListener value) {
             this.handler = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.handler.onSecondClick(arg0);
+            this.handler.onBackClick(arg0);
         }
     }
-    public static class ThirdClickHandler implements android.view.View.OnClickListener {
+    public static class SaveClickHandler implements android.view.View.OnClickListener {
         private com.dalratra.dgtcoach.ui.activity.EditDiaryActivity.EditDiaryListener handler;
-        public ThirdClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.EditDiaryActivity.EditDiaryListener value) {
+        public SaveClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.EditDiaryActivity.EditDiaryListener value) {
             this.handler = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.handler.onThirdClick(arg0);
+            this.handler.onSaveClick(arg0);
         }
     }
 }

@@ -41,17 +41,17 @@ public class EditDiaryActivity extends BaseActivity {
 
     private EditDiaryListener listener = new EditDiaryListener() {
         @Override
-        public void onFirstClick(View view) {
+        public void onSettingsClick(View view) {
             openSecureSettings();
         }
 
         @Override
-        public void onSecondClick(View view) {
+        public void onBackClick(View view) {
             finish();
         }
 
         @Override
-        public void onThirdClick(View view) {
+        public void onSaveClick(View view) {
             saveDiary();
         }
     };
@@ -105,10 +105,10 @@ public class EditDiaryActivity extends BaseActivity {
 
     public interface EditDiaryListener {
 
-        void onFirstClick(View view);
+        void onSettingsClick(View view);
 
-        void onSecondClick(View view);
+        void onBackClick(View view);
 
-        void onThirdClick(View view);
+        void onSaveClick(View view);
     }
 }
