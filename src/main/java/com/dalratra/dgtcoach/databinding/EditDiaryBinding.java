@@ -22,7 +22,7 @@ public abstract class EditDiaryBinding extends ViewDataBinding {
     @Bindable
     protected String name;
     @Bindable
-    protected Boolean favorite;
+    protected Boolean loading;
     @Bindable
     protected EditDiaryActivity.EditDiaryListener handler;
 
@@ -38,6 +38,6 @@ public abstract class EditDiaryBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
     public abstract void setDescription(String description);
     public abstract void setName(String name);
-    public abstract void setFavorite(Boolean favorite);
+    public abstract void setLoading(Boolean loading);
     public abstract void setHandler(EditDiaryActivity.EditDiaryListener handler);
 }

@@ -16,7 +16,7 @@ import com.dalratra.dgtcoach.ui.activity.EditDiaryActivity;
 import com.dalratra.dgtcoach.ui.custom.DynamicLinearLayout;
 
 /**
- * Binds the edit-diary layout. Bits are name 0x1, title 0x2, favorite 0x4, handler 0x8 and
+ * Binds the edit-diary layout. Bits are name 0x1, title 0x2, loading 0x4, handler 0x8 and
  * description 0x10. 0x20 means a full rebind and is part of every mask.
  */
 public class EditDiaryBindingImpl extends EditDiaryBinding {
@@ -105,7 +105,7 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
             setTitle((String) variable);
         }
         else if (22 == variableId) {
-            setFavorite((Boolean) variable);
+            setLoading((Boolean) variable);
         }
         else if (71 == variableId) {
             setHandler((EditDiaryActivity.EditDiaryListener) variable);
@@ -138,8 +138,8 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
         super.requestRebind();
     }
     @Override
-    public void setFavorite(Boolean Favorite) {
-        this.favorite = Favorite;
+    public void setLoading(Boolean Loading) {
+        this.loading = Loading;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -176,23 +176,23 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
         }
         String name = this.name;
         String title = this.title;
-        boolean androidDatabindingViewDataBindingSafeUnboxFavorite = false;
-        Boolean favorite = this.favorite;
+        boolean androidDatabindingViewDataBindingSafeUnboxLoading = false;
+        Boolean loading = this.loading;
         EditDiaryActivity.EditDiaryListener handler = this.handler;
         String description = this.description;
 
-        boolean androidDatabindingViewDataBindingSafeUnboxFavoriteNot = false;
+        boolean androidDatabindingViewDataBindingSafeUnboxLoadingNot = false;
         SettingsClickHandler handlerOnSettingsClick = null;
         BackClickHandler handlerOnBackClick = null;
         SaveClickHandler handlerOnSaveClick = null;
 
-        // favorite drives two opposite visibilities. True shows progressBar and hides scrollView.
+        // loading drives two opposite visibilities. True shows progressBar and hides scrollView.
         // Null unboxes to false, so the scroll view shows by default.
         if ((dirtyFlags & 0x24L) != 0) {
-                // read android.databinding.ViewDataBinding.safeUnbox(favorite)
-                androidDatabindingViewDataBindingSafeUnboxFavorite = ViewDataBinding.safeUnbox(favorite);
-                // read !(android.databinding.ViewDataBinding.safeUnbox(favorite))
-                androidDatabindingViewDataBindingSafeUnboxFavoriteNot = !androidDatabindingViewDataBindingSafeUnboxFavorite;
+                // read android.databinding.ViewDataBinding.safeUnbox(loading)
+                androidDatabindingViewDataBindingSafeUnboxLoading = ViewDataBinding.safeUnbox(loading);
+                // read !(android.databinding.ViewDataBinding.safeUnbox(loading))
+                androidDatabindingViewDataBindingSafeUnboxLoadingNot = !androidDatabindingViewDataBindingSafeUnboxLoading;
         }
         // A null handler leaves the three listener locals null, so the next block removes the
         // click listeners from all three views.
@@ -226,8 +226,8 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
                 ImageBindingAdapters.setLockedImage(this.lockIcon, getDrawableFromResource(this.lockIcon, R.drawable.ic_lock), getDrawableFromResource(this.lockIcon, R.drawable.ic_settings));
         }
         if ((dirtyFlags & 0x24L) != 0) {
-                ViewBindingAdapters.setBoolToVisible(this.progressBar, androidDatabindingViewDataBindingSafeUnboxFavorite);
-                ViewBindingAdapters.setBoolToVisible(this.scrollView, androidDatabindingViewDataBindingSafeUnboxFavoriteNot);
+                ViewBindingAdapters.setBoolToVisible(this.progressBar, androidDatabindingViewDataBindingSafeUnboxLoading);
+                ViewBindingAdapters.setBoolToVisible(this.scrollView, androidDatabindingViewDataBindingSafeUnboxLoadingNot);
         }
         if ((dirtyFlags & 0x21L) != 0) {
                 TextViewBindingAdapter.setText(this.nameText, name);

@@ -63,7 +63,7 @@ public class EditDiaryActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_diary);
         binding.setHandler(listener);
         // The progress bar shows until the form is built.
-        binding.setFavorite(true);
+        binding.setLoading(true);
 
         date = getIntent().getLongExtra("DATA_DIARY_DATE", DateUtils.toDayMillis(new Date()));
         diaryData = DataRepository.getDiaryDataByDate(date);
@@ -79,7 +79,7 @@ public class EditDiaryActivity extends BaseActivity {
         skillAdapter = new SkillAdapter(this, diaryData);
         binding.skillsLayout.setAdapter(skillAdapter);
 
-        binding.setFavorite(false);
+        binding.setLoading(false);
     }
 
     private void saveDiary() {
