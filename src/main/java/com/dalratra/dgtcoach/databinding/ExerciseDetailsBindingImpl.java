@@ -56,10 +56,10 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
     private final TextView mboundView8;
 
     private final RelativeLayout mboundView9;
-    private ExerciseDetailsBindingImpl.FirstClickListener firstListener;
-    private ExerciseDetailsBindingImpl.SecondClickListener secondListener;
-    private ExerciseDetailsBindingImpl.ThirdClickListener thirdListener;
-    private ExerciseDetailsBindingImpl.FourthClickListener fourthListener;
+    private ExerciseDetailsBindingImpl.SettingsClickListener settingsListener;
+    private ExerciseDetailsBindingImpl.OpenFailedClickListener openFailedListener;
+    private ExerciseDetailsBindingImpl.BackClickListener backListener;
+    private ExerciseDetailsBindingImpl.OpenMainClickListener openMainListener;
 
     public ExerciseDetailsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 is the number of bound views, indices 0 to 12, matching the casts in the private
@@ -229,10 +229,10 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
         java.lang.String exerciseGetTitle = null;
         java.lang.String exerciseGetContent = null;
         java.lang.String exerciseGetImg = null;
-        ExerciseDetailsBindingImpl.FirstClickListener handlerOnFirstClickjavaLangObjectObjectJavaLangObjectNullObject = null;
-        ExerciseDetailsBindingImpl.SecondClickListener handlerOnSecondClickjavaLangObjectObjectJavaLangObjectNullObject = null;
-        ExerciseDetailsBindingImpl.ThirdClickListener handlerOnThirdClickjavaLangObjectObjectJavaLangObjectNullObject = null;
-        ExerciseDetailsBindingImpl.FourthClickListener handlerOnFourthClickjavaLangObjectObjectJavaLangObjectNullObject = null;
+        ExerciseDetailsBindingImpl.SettingsClickListener handlerOnSettingsClick = null;
+        ExerciseDetailsBindingImpl.OpenFailedClickListener handlerOnOpenFailedClick = null;
+        ExerciseDetailsBindingImpl.BackClickListener handlerOnBackClick = null;
+        ExerciseDetailsBindingImpl.OpenMainClickListener handlerOnOpenMainClick = null;
 
         // Each mask is the variable's own bit plus 0x40. For example, 0x41 is true after setTitle
         // or after a full invalidate.
@@ -250,18 +250,18 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
             // Listener objects are created once and reused across passes. With a null handler the
             // four locals stay null, so the clicks are unbound below.
             if (handler != null) {
-                // read handler::onFirstClick
-                ExerciseDetailsBindingImpl.FirstClickListener handlerOnFirstClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject = (firstListener == null) ? (firstListener = new ExerciseDetailsBindingImpl.FirstClickListener()) : firstListener;
-                handlerOnFirstClickjavaLangObjectObjectJavaLangObjectNullObject = handlerOnFirstClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject.setValue(handler);
-                // read handler::onSecondClick
-                ExerciseDetailsBindingImpl.SecondClickListener handlerOnSecondClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject = (secondListener == null) ? (secondListener = new ExerciseDetailsBindingImpl.SecondClickListener()) : secondListener;
-                handlerOnSecondClickjavaLangObjectObjectJavaLangObjectNullObject = handlerOnSecondClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject.setValue(handler);
-                // read handler::onThirdClick
-                ExerciseDetailsBindingImpl.ThirdClickListener handlerOnThirdClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject = (thirdListener == null) ? (thirdListener = new ExerciseDetailsBindingImpl.ThirdClickListener()) : thirdListener;
-                handlerOnThirdClickjavaLangObjectObjectJavaLangObjectNullObject = handlerOnThirdClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject.setValue(handler);
-                // read handler::onFourthClick
-                ExerciseDetailsBindingImpl.FourthClickListener handlerOnFourthClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject = (fourthListener == null) ? (fourthListener = new ExerciseDetailsBindingImpl.FourthClickListener()) : fourthListener;
-                handlerOnFourthClickjavaLangObjectObjectJavaLangObjectNullObject = handlerOnFourthClickjavaLangObjectObjectJavaLangObjectNullObjectObjectJavaLangObjectNullObject.setValue(handler);
+                // read handler::onSettingsClick
+                ExerciseDetailsBindingImpl.SettingsClickListener settingsClick = (settingsListener == null) ? (settingsListener = new ExerciseDetailsBindingImpl.SettingsClickListener()) : settingsListener;
+                handlerOnSettingsClick = settingsClick.setValue(handler);
+                // read handler::onOpenFailedClick
+                ExerciseDetailsBindingImpl.OpenFailedClickListener openFailedClick = (openFailedListener == null) ? (openFailedListener = new ExerciseDetailsBindingImpl.OpenFailedClickListener()) : openFailedListener;
+                handlerOnOpenFailedClick = openFailedClick.setValue(handler);
+                // read handler::onBackClick
+                ExerciseDetailsBindingImpl.BackClickListener backClick = (backListener == null) ? (backListener = new ExerciseDetailsBindingImpl.BackClickListener()) : backListener;
+                handlerOnBackClick = backClick.setValue(handler);
+                // read handler::onOpenMainClick
+                ExerciseDetailsBindingImpl.OpenMainClickListener openMainClick = (openMainListener == null) ? (openMainListener = new ExerciseDetailsBindingImpl.OpenMainClickListener()) : openMainListener;
+                handlerOnOpenMainClick = openMainClick.setValue(handler);
             }
         }
         boolean exerciseJavaLangObjectNullObject = (dirtyFlags & 0x50L) != 0;
@@ -282,12 +282,12 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
         boolean categoryJavaLangObjectNullObject = (dirtyFlags & 0x60L) != 0;
         if (handlerJavaLangObjectNullObject) {
 
-            // Wiring: view 1 runs onThirdClick, view 11 runs onFourthClick, view 3 runs
-            // onFirstClick and view 9 runs onSecondClick.
-            this.mboundView1.setOnClickListener(handlerOnThirdClickjavaLangObjectObjectJavaLangObjectNullObject);
-            this.mboundView11.setOnClickListener(handlerOnFourthClickjavaLangObjectObjectJavaLangObjectNullObject);
-            this.mboundView3.setOnClickListener(handlerOnFirstClickjavaLangObjectObjectJavaLangObjectNullObject);
-            this.mboundView9.setOnClickListener(handlerOnSecondClickjavaLangObjectObjectJavaLangObjectNullObject);
+            // Wiring: view 1 runs onBackClick, view 11 runs onOpenMainClick, view 3 runs
+            // onSettingsClick and view 9 runs onOpenFailedClick.
+            this.mboundView1.setOnClickListener(handlerOnBackClick);
+            this.mboundView11.setOnClickListener(handlerOnOpenMainClick);
+            this.mboundView3.setOnClickListener(handlerOnSettingsClick);
+            this.mboundView9.setOnClickListener(handlerOnOpenFailedClick);
         }
         if (categoryJavaLangObjectNullObject) {
 
@@ -327,14 +327,14 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
     }
     // Listener Stub Implementations
 
-    public static class FirstClickListener implements View.OnClickListener {
+    public static class SettingsClickListener implements View.OnClickListener {
         private ExerciseDetailsActivity.ExerciseDetailsPresenter value;
 
         /**
          * Returns null for a null presenter, so the caller binds no listener rather than one
          * holding null.
          */
-        public ExerciseDetailsBindingImpl.FirstClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
+        public ExerciseDetailsBindingImpl.SettingsClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -343,49 +343,49 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
         public void onClick(android.view.View view) {
             // value is non-null whenever this instance is attached, because setValue returns this
             // only for a non-null presenter.
-            this.value.onFirstClick(view);
+            this.value.onSettingsClick(view);
         }
     }
 
-    public static class SecondClickListener implements View.OnClickListener {
+    public static class OpenFailedClickListener implements View.OnClickListener {
         private ExerciseDetailsActivity.ExerciseDetailsPresenter value;
 
-        public ExerciseDetailsBindingImpl.SecondClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
+        public ExerciseDetailsBindingImpl.OpenFailedClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
 
         @Override
         public void onClick(android.view.View view) {
-            this.value.onSecondClick(view);
+            this.value.onOpenFailedClick(view);
         }
     }
 
-    public static class ThirdClickListener implements View.OnClickListener {
+    public static class BackClickListener implements View.OnClickListener {
         private ExerciseDetailsActivity.ExerciseDetailsPresenter value;
 
-        public ExerciseDetailsBindingImpl.ThirdClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
+        public ExerciseDetailsBindingImpl.BackClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
 
         @Override
         public void onClick(android.view.View view) {
-            this.value.onThirdClick(view);
+            this.value.onBackClick(view);
         }
     }
 
-    public static class FourthClickListener implements View.OnClickListener {
+    public static class OpenMainClickListener implements View.OnClickListener {
         private ExerciseDetailsActivity.ExerciseDetailsPresenter value;
 
-        public ExerciseDetailsBindingImpl.FourthClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
+        public ExerciseDetailsBindingImpl.OpenMainClickListener setValue(ExerciseDetailsActivity.ExerciseDetailsPresenter value) {
             this.value = value;
             return value == null ? null : this;
         }
 
         @Override
         public void onClick(android.view.View view) {
-            this.value.onFourthClick(view);
+            this.value.onOpenMainClick(view);
         }
     }
 }

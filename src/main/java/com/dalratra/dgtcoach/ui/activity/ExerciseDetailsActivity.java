@@ -20,12 +20,12 @@ public class ExerciseDetailsActivity extends BaseActivity {
 
     private ExerciseDetailsPresenter presenter = new ExerciseDetailsPresenter() {
         @Override
-        public void onFirstClick(View view) {
+        public void onSettingsClick(View view) {
             openSecureSettings();
         }
 
         @Override
-        public void onSecondClick(View view) {
+        public void onOpenFailedClick(View view) {
             Intent intent = new Intent(ExerciseDetailsActivity.this, ExerciseFailedActivity.class);
             intent.putExtra("DATA_EXERCISE_ITEM", binding.getExercise());
             // The crisis item is forwarded only when this screen received one.
@@ -38,12 +38,12 @@ public class ExerciseDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public void onThirdClick(View view) {
+        public void onBackClick(View view) {
             onBackPressed();
         }
 
         @Override
-        public void onFourthClick(View view) {
+        public void onOpenMainClick(View view) {
             Intent intent = new Intent(ExerciseDetailsActivity.this, MainActivity.class);
             // CLEAR_TOP removes activities above an existing MainActivity in the task instead of
             // stacking a new one.
@@ -77,12 +77,12 @@ public class ExerciseDetailsActivity extends BaseActivity {
     }
 
     public interface ExerciseDetailsPresenter {
-        void onFirstClick(View view);
+        void onSettingsClick(View view);
 
-        void onSecondClick(View view);
+        void onOpenFailedClick(View view);
 
-        void onThirdClick(View view);
+        void onBackClick(View view);
 
-        void onFourthClick(View view);
+        void onOpenMainClick(View view);
     }
 }
