@@ -54,10 +54,10 @@ public class ExerciseFailedBindingImpl extends ExerciseFailedBinding  {
   @NonNull
   private final TextView mboundView9;
   // cached click listener stubs
-  private PrimaryClickListener mPrimaryListenerSetListener;
-  private SecondaryClickListener mSecondaryListenerSetListener;
-  private TertiaryClickListener mTertiaryListenerSetListener;
-  private QuaternaryClickListener mQuaternaryListenerSetListener;
+  private SettingsClickListener mSettingsListenerSetListener;
+  private OpenExercisesClickListener mOpenExercisesListenerSetListener;
+  private BackClickListener mBackListenerSetListener;
+  private CallTherapistClickListener mCallTherapistListenerSetListener;
   /**
    * Starts with every bit set, but the constructor's invalidateAll replaces it with 0x40 straight
    * away.
@@ -224,10 +224,10 @@ public class ExerciseFailedBindingImpl extends ExerciseFailedBinding  {
     ExerciseFailedActivity.ExerciseFailedListener listener = mListener;
     Exercise exercise = mExercise;
 
-    PrimaryClickListener primaryListener = null;
-    SecondaryClickListener secondaryListener = null;
-    TertiaryClickListener tertiaryListener = null;
-    QuaternaryClickListener quaternaryListener = null;
+    SettingsClickListener settingsListener = null;
+    OpenExercisesClickListener openExercisesListener = null;
+    BackClickListener backListener = null;
+    CallTherapistClickListener callTherapistListener = null;
     java.lang.String exerciseTitle = null;
 
     // 0x50 is listener (0x10) or full rebind (0x40).
@@ -236,10 +236,10 @@ public class ExerciseFailedBindingImpl extends ExerciseFailedBinding  {
         if (listener != null) {
             // Stubs are created once and reused on later rebinds. When the listener is null the
             // stubs stay null, so the click listeners below are cleared.
-            primaryListener = (((mPrimaryListenerSetListener == null) ? (mPrimaryListenerSetListener = new PrimaryClickListener()) : mPrimaryListenerSetListener).setListener(listener));
-            secondaryListener = (((mSecondaryListenerSetListener == null) ? (mSecondaryListenerSetListener = new SecondaryClickListener()) : mSecondaryListenerSetListener).setListener(listener));
-            tertiaryListener = (((mTertiaryListenerSetListener == null) ? (mTertiaryListenerSetListener = new TertiaryClickListener()) : mTertiaryListenerSetListener).setListener(listener));
-            quaternaryListener = (((mQuaternaryListenerSetListener == null) ? (mQuaternaryListenerSetListener = new QuaternaryClickListener()) : mQuaternaryListenerSetListener).setListener(listener));
+            settingsListener = (((mSettingsListenerSetListener == null) ? (mSettingsListenerSetListener = new SettingsClickListener()) : mSettingsListenerSetListener).setListener(listener));
+            openExercisesListener = (((mOpenExercisesListenerSetListener == null) ? (mOpenExercisesListenerSetListener = new OpenExercisesClickListener()) : mOpenExercisesListenerSetListener).setListener(listener));
+            backListener = (((mBackListenerSetListener == null) ? (mBackListenerSetListener = new BackClickListener()) : mBackListenerSetListener).setListener(listener));
+            callTherapistListener = (((mCallTherapistListenerSetListener == null) ? (mCallTherapistListenerSetListener = new CallTherapistClickListener()) : mCallTherapistListenerSetListener).setListener(listener));
         }
     }
     // 0x60 is exercise (0x20) or full rebind. A null exercise leaves the title null.
@@ -251,12 +251,12 @@ public class ExerciseFailedBindingImpl extends ExerciseFailedBinding  {
     }
     if ((dirtyFlags & 0x50L) != 0) {
 
-        // The back, settings, subject and comment callbacks go to views 1, 3, 6 and 8
+        // The back, settings, open-exercises and call-therapist callbacks go to views 1, 3, 6 and 8
         // respectively.
-        this.mboundView1.setOnClickListener(tertiaryListener);
-        this.mboundView3.setOnClickListener(primaryListener);
-        this.mboundView6.setOnClickListener(secondaryListener);
-        this.mboundView8.setOnClickListener(quaternaryListener);
+        this.mboundView1.setOnClickListener(backListener);
+        this.mboundView3.setOnClickListener(settingsListener);
+        this.mboundView6.setOnClickListener(openExercisesListener);
+        this.mboundView8.setOnClickListener(callTherapistListener);
     }
     if ((dirtyFlags & 0x60L) != 0) {
 
@@ -286,13 +286,13 @@ public class ExerciseFailedBindingImpl extends ExerciseFailedBinding  {
     }
   }
   // Listener Stub Implementations
-  public static class PrimaryClickListener implements View.OnClickListener{
+  public static class SettingsClickListener implements View.OnClickListener{
       private ExerciseFailedActivity.ExerciseFailedListener value;
       /**
        * Returns null for a null listener so no stub gets attached. That is why onClick can
        * dereference value without a check.
        */
-      public PrimaryClickListener setListener(ExerciseFailedActivity.ExerciseFailedListener value) {
+      public SettingsClickListener setListener(ExerciseFailedActivity.ExerciseFailedListener value) {
           this.value = value;
           return value == null ? null : this;
       }
@@ -301,20 +301,20 @@ public class ExerciseFailedBindingImpl extends ExerciseFailedBinding  {
           this.value.onSettingsClick(arg0); 
       }
   }
-  public static class SecondaryClickListener implements View.OnClickListener{
+  public static class OpenExercisesClickListener implements View.OnClickListener{
       private ExerciseFailedActivity.ExerciseFailedListener value;
-      public SecondaryClickListener setListener(ExerciseFailedActivity.ExerciseFailedListener value) {
+      public OpenExercisesClickListener setListener(ExerciseFailedActivity.ExerciseFailedListener value) {
           this.value = value;
           return value == null ? null : this;
       }
       @Override
       public void onClick(View arg0) {
-          this.value.onSubjectClick(arg0); 
+          this.value.onOpenExercisesClick(arg0); 
       }
   }
-  public static class TertiaryClickListener implements View.OnClickListener{
+  public static class BackClickListener implements View.OnClickListener{
       private ExerciseFailedActivity.ExerciseFailedListener value;
-      public TertiaryClickListener setListener(ExerciseFailedActivity.ExerciseFailedListener value) {
+      public BackClickListener setListener(ExerciseFailedActivity.ExerciseFailedListener value) {
           this.value = value;
           return value == null ? null : this;
       }
@@ -323,15 +323,15 @@ public class ExerciseFailedBindingImpl extends ExerciseFailedBinding  {
           this.value.onBackClick(arg0); 
       }
   }
-  public static class QuaternaryClickListener implements View.OnClickListener{
+  public static class CallTherapistClickListener implements View.OnClickListener{
       private ExerciseFailedActivity.ExerciseFailedListener value;
-      public QuaternaryClickListener setListener(ExerciseFailedActivity.ExerciseFailedListener value) {
+      public CallTherapistClickListener setListener(ExerciseFailedActivity.ExerciseFailedListener value) {
           this.value = value;
           return value == null ? null : this;
       }
       @Override
       public void onClick(View arg0) {
-          this.value.onCommentClick(arg0); 
+          this.value.onCallTherapistClick(arg0); 
       }
   }
 }

@@ -25,7 +25,7 @@ public class ExerciseFailedActivity extends BaseActivity {
         }
 
         @Override
-        public void onSubjectClick(View view) {
+        public void onOpenExercisesClick(View view) {
             Intent data = getIntent();
             // With a crisis, its exercise lists are opened again and CLEAR_TOP drops the screens
             // above them; without one the previous screen is the exercise list.
@@ -46,7 +46,7 @@ public class ExerciseFailedActivity extends BaseActivity {
         }
 
         @Override
-        public void onCommentClick(View view) {
+        public void onCallTherapistClick(View view) {
             startActivity(new Intent(ExerciseFailedActivity.this, CrisisStatusRedActivity.class));
         }
     };
@@ -76,10 +76,10 @@ public class ExerciseFailedActivity extends BaseActivity {
     public interface ExerciseFailedListener {
         void onSettingsClick(View view);
 
-        void onSubjectClick(View view);
+        void onOpenExercisesClick(View view);
 
         void onBackClick(View view);
 
-        void onCommentClick(View view);
+        void onCallTherapistClick(View view);
     }
 }
