@@ -23,7 +23,7 @@ public class SkillDetailsBindingImpl extends SkillDetailsBinding  {
     }
     // views
     private final android.widget.RelativeLayout contentLayout;
-    private final android.widget.ImageView toggleIcon;
+    private final android.widget.ImageView backButton;
     private final android.widget.TextView mboundView10;
     private final android.widget.TextView mboundView11;
     private final android.widget.TextView mboundView2;
@@ -35,10 +35,10 @@ public class SkillDetailsBindingImpl extends SkillDetailsBinding  {
     private final android.widget.LinearLayout mboundView8;
     private final android.widget.TextView mboundView9;
     // cached click listeners
-    private HeaderClickListener mPresenterOnRefreshAndroidViewViewOnClickListener;
-    private LinkClickListener mPresenterOnDisableAndroidViewViewOnClickListener;
-    private OpenClickListener mPresenterOnEnableAndroidViewViewOnClickListener;
-    private ToggleClickListener mPresenterOnBackAndroidViewViewOnClickListener;
+    private SettingsClickListener mPresenterOnSettingsClickAndroidViewViewOnClickListener;
+    private DisableClickListener mPresenterOnDisableAndroidViewViewOnClickListener;
+    private EnableClickListener mPresenterOnEnableAndroidViewViewOnClickListener;
+    private BackClickListener mPresenterOnBackAndroidViewViewOnClickListener;
 
     public SkillDetailsBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // 13 is the number of binding slots, indices 0 through 12. It must be one more than the
@@ -53,8 +53,8 @@ public class SkillDetailsBindingImpl extends SkillDetailsBinding  {
         // not stay on the view.
         this.contentLayout = (android.widget.RelativeLayout) bindings[0];
         this.contentLayout.setTag(null);
-        this.toggleIcon = (android.widget.ImageView) bindings[1];
-        this.toggleIcon.setTag(null);
+        this.backButton = (android.widget.ImageView) bindings[1];
+        this.backButton.setTag(null);
         this.mboundView10 = (android.widget.TextView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView11 = (android.widget.TextView) bindings[11];
@@ -199,23 +199,23 @@ public class SkillDetailsBindingImpl extends SkillDetailsBinding  {
                 enabledInt_setBoolToVisibilityParamNotEnabled = !enabledInt_setBoolToVisibilityParamEnabled;
         }
 
-        HeaderClickListener presenterOnRefresh = null;
-        LinkClickListener presenterOnDisable = null;
-        OpenClickListener presenterOnEnable = null;
-        ToggleClickListener presenterOnBack = null;
+        SettingsClickListener presenterOnSettingsClick = null;
+        DisableClickListener presenterOnDisable = null;
+        EnableClickListener presenterOnEnable = null;
+        BackClickListener presenterOnBack = null;
         if ((dirtyFlags & 0x28L) != 0) {
             // With a null presenter all four listeners stay null, and the views below get null
             // click listeners. Existing listener instances are reused and re-pointed with
             // setValue.
             if(presenter != null) {
-                // read presenter::onRefresh
-                presenterOnRefresh = (((mPresenterOnRefreshAndroidViewViewOnClickListener == null) ? (mPresenterOnRefreshAndroidViewViewOnClickListener = new HeaderClickListener()) : mPresenterOnRefreshAndroidViewViewOnClickListener).setValue(presenter));
+                // read presenter::onSettingsClick
+                presenterOnSettingsClick = (((mPresenterOnSettingsClickAndroidViewViewOnClickListener == null) ? (mPresenterOnSettingsClickAndroidViewViewOnClickListener = new SettingsClickListener()) : mPresenterOnSettingsClickAndroidViewViewOnClickListener).setValue(presenter));
                 // read presenter::onDisable
-                presenterOnDisable = (((mPresenterOnDisableAndroidViewViewOnClickListener == null) ? (mPresenterOnDisableAndroidViewViewOnClickListener = new LinkClickListener()) : mPresenterOnDisableAndroidViewViewOnClickListener).setValue(presenter));
+                presenterOnDisable = (((mPresenterOnDisableAndroidViewViewOnClickListener == null) ? (mPresenterOnDisableAndroidViewViewOnClickListener = new DisableClickListener()) : mPresenterOnDisableAndroidViewViewOnClickListener).setValue(presenter));
                 // read presenter::onEnable
-                presenterOnEnable = (((mPresenterOnEnableAndroidViewViewOnClickListener == null) ? (mPresenterOnEnableAndroidViewViewOnClickListener = new OpenClickListener()) : mPresenterOnEnableAndroidViewViewOnClickListener).setValue(presenter));
+                presenterOnEnable = (((mPresenterOnEnableAndroidViewViewOnClickListener == null) ? (mPresenterOnEnableAndroidViewViewOnClickListener = new EnableClickListener()) : mPresenterOnEnableAndroidViewViewOnClickListener).setValue(presenter));
                 // read presenter::onBack
-                presenterOnBack = (((mPresenterOnBackAndroidViewViewOnClickListener == null) ? (mPresenterOnBackAndroidViewViewOnClickListener = new ToggleClickListener()) : mPresenterOnBackAndroidViewViewOnClickListener).setValue(presenter));
+                presenterOnBack = (((mPresenterOnBackAndroidViewViewOnClickListener == null) ? (mPresenterOnBackAndroidViewViewOnClickListener = new BackClickListener()) : mPresenterOnBackAndroidViewViewOnClickListener).setValue(presenter));
             }
         }
         java.lang.String skillMoreTitle = null;
@@ -240,8 +240,8 @@ public class SkillDetailsBindingImpl extends SkillDetailsBinding  {
                 }
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.toggleIcon.setOnClickListener(presenterOnBack);
-            this.mboundView3.setOnClickListener(presenterOnRefresh);
+            this.backButton.setOnClickListener(presenterOnBack);
+            this.mboundView3.setOnClickListener(presenterOnSettingsClick);
             this.mboundView6.setOnClickListener(presenterOnEnable);
             this.mboundView8.setOnClickListener(presenterOnDisable);
         }
@@ -278,13 +278,13 @@ public class SkillDetailsBindingImpl extends SkillDetailsBinding  {
         return false;
     }
     // callbacks
-    public static class ToggleClickListener implements android.view.View.OnClickListener{
+    public static class BackClickListener implements android.view.View.OnClickListener{
         /**
          * This holds the presenter that onClick forwards to. executeBindings replaces it on every
          * call to setValue.
          */
         private com.dalratra.dgtcoach.ui.activity.SkillDetailsActivity.SkillDetailsListener value;
-        public ToggleClickListener setValue(com.dalratra.dgtcoach.ui.activity.SkillDetailsActivity.SkillDetailsListener value) {
+        public BackClickListener setValue(com.dalratra.dgtcoach.ui.activity.SkillDetailsActivity.SkillDetailsListener value) {
             this.value = value;
             // A null presenter yields null, so the caller assigns no listener instead of one whose
             // onClick would dereference null.
@@ -295,9 +295,9 @@ public class SkillDetailsBindingImpl extends SkillDetailsBinding  {
             this.value.onBack(arg0); 
         }
     }
-    public static class OpenClickListener implements android.view.View.OnClickListener{
+    public static class EnableClickListener implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.SkillDetailsActivity.SkillDetailsListener value;
-        public OpenClickListener setValue(com.dalratra.dgtcoach.ui.activity.SkillDetailsActivity.SkillDetailsListener value) {
+        public EnableClickListener setValue(com.dalratra.dgtcoach.ui.activity.SkillDetailsActivity.SkillDetailsListener value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -306,9 +306,9 @@ public class SkillDetailsBindingImpl extends SkillDetailsBinding  {
             this.value.onEnable(arg0); 
         }
     }
-    public static class LinkClickListener implements android.view.View.OnClickListener{
+    public static class DisableClickListener implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.SkillDetailsActivity.SkillDetailsListener value;
-        public LinkClickListener setValue(com.dalratra.dgtcoach.ui.activity.SkillDetailsActivity.SkillDetailsListener value) {
+        public DisableClickListener setValue(com.dalratra.dgtcoach.ui.activity.SkillDetailsActivity.SkillDetailsListener value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -317,15 +317,15 @@ public class SkillDetailsBindingImpl extends SkillDetailsBinding  {
             this.value.onDisable(arg0); 
         }
     }
-    public static class HeaderClickListener implements android.view.View.OnClickListener{
+    public static class SettingsClickListener implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.SkillDetailsActivity.SkillDetailsListener value;
-        public HeaderClickListener setValue(com.dalratra.dgtcoach.ui.activity.SkillDetailsActivity.SkillDetailsListener value) {
+        public SettingsClickListener setValue(com.dalratra.dgtcoach.ui.activity.SkillDetailsActivity.SkillDetailsListener value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onRefresh(arg0); 
+            this.value.onSettingsClick(arg0); 
         }
     }
     // dirty flag

@@ -52,7 +52,7 @@ public class SkillDetailsActivity extends BaseActivity {
 		}
 	};
 	private SkillDetailsListener detailsListener = new SkillDetailsListener() {
-		@Override public void onRefresh(View view) {
+		@Override public void onSettingsClick(View view) {
 			openSecureSettings();
 		}
 
@@ -115,7 +115,7 @@ public class SkillDetailsActivity extends BaseActivity {
 	}
 
 	public interface SkillDetailsListener {
-		void onRefresh(View view);
+		void onSettingsClick(View view);
 
 		void onBack(View view);
 
