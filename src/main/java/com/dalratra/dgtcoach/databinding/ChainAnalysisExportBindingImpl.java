@@ -34,8 +34,8 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
     private final android.widget.RelativeLayout loadingOverlay;
     // listeners
     private SettingsClickListener mSettingsListener;
-    private SecondaryClickListener mSecondaryListener;
-    private ContainerClickListener mContainerListener;
+    private BackClickListener mBackListener;
+    private ExportClickListener mExportListener;
     private long mDirtyFlags = -1L;
 
     public ChainAnalysisExportBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
@@ -213,8 +213,8 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
         boolean showDetailsBoolean0 = false;
         boolean showDetailsBooleanFalseShowDetails = false;
         SettingsClickListener settingsListener = null;
-        SecondaryClickListener secondaryListener = null;
-        ContainerClickListener containerListener = null;
+        BackClickListener backListener = null;
+        ExportClickListener exportListener = null;
 
         // A null loading leaves loadingBoolean0 false, so loadingOverlay gets false.
         if ((dirtyFlags & 0x84L) != 0) {
@@ -237,15 +237,15 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
         if ((dirtyFlags & 0x90L) != 0 && handler != null) {
                 // listener instances are cached and re-pointed at the current handler
                 settingsListener = ((mSettingsListener == null) ? (mSettingsListener = new SettingsClickListener()) : (mSettingsListener)).setListener(handler);
-                secondaryListener = ((mSecondaryListener == null) ? (mSecondaryListener = new SecondaryClickListener()) : (mSecondaryListener)).setListener(handler);
-                containerListener = ((mContainerListener == null) ? (mContainerListener = new ContainerClickListener()) : (mContainerListener)).setListener(handler);
+                backListener = ((mBackListener == null) ? (mBackListener = new BackClickListener()) : (mBackListener)).setListener(handler);
+                exportListener = ((mExportListener == null) ? (mExportListener = new ExportClickListener()) : (mExportListener)).setListener(handler);
         }
         // backButton forwards to onBackClick, lockIcon to onSettingsClick and exportRow to
         // onExportClick.
         if ((dirtyFlags & 0x90L) != 0) {
-            this.backButton.setOnClickListener(secondaryListener);
+            this.backButton.setOnClickListener(backListener);
             this.lockIcon.setOnClickListener(settingsListener);
-            this.exportRow.setOnClickListener(containerListener);
+            this.exportRow.setOnClickListener(exportListener);
         }
         if ((dirtyFlags & 0x82L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, title);
@@ -276,7 +276,7 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
         }
     }
     // Listener Stub Implementations
-    public static class ContainerClickListener implements android.view.View.OnClickListener{
+    public static class ExportClickListener implements android.view.View.OnClickListener{
         /**
          * Attached to exportRow; a click forwards to onExportClick.
          */
@@ -285,7 +285,7 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
          * Returns null for a null value, so no listener is attached. onClick therefore runs only
          * with a non-null value.
          */
-        public ContainerClickListener setListener(com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener value) {
+        public ExportClickListener setListener(com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener value) {
             this.value = value;
             return value == null ? null : this;
         }
@@ -296,12 +296,12 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
     }
 
 
-    public static class SecondaryClickListener implements android.view.View.OnClickListener{
+    public static class BackClickListener implements android.view.View.OnClickListener{
         /**
          * Attached to backButton; a click forwards to onBackClick.
          */
         private com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener value;
-        public SecondaryClickListener setListener(com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener value) {
+        public BackClickListener setListener(com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -32,12 +32,12 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
     }
 
     private SettingsClickHandler settingsClickHandler;
-    private SecondClickHandler secondClickHandler;
-    private ThirdClickHandler thirdClickHandler;
-    private FourthClickHandler fourthClickHandler;
-    private FifthClickHandler fifthClickHandler;
-    private SixthClickHandler sixthClickHandler;
-    private SeventhClickHandler seventhClickHandler;
+    private ExportPdfClickHandler exportPdfClickHandler;
+    private SevenDaysClickHandler sevenDaysClickHandler;
+    private TwelveMonthsClickHandler twelveMonthsClickHandler;
+    private SixMonthsClickHandler sixMonthsClickHandler;
+    private BackClickHandler backClickHandler;
+    private ThirtyDaysClickHandler thirtyDaysClickHandler;
     // one bit per bindable variable; 0x200 marks a full rebind
     private long dirtyFlags = -1;
     private final RelativeLayout rootLayout;
@@ -292,12 +292,12 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         boolean dateTextEqualsFooter = false;
         boolean dateTextNotEqualsFooter = false;
         SettingsClickHandler presenterOnSettingsClick = null;
-        SecondClickHandler presenterOnExportPdfClick = null;
-        ThirdClickHandler presenterOnSevenDaysClick = null;
-        FourthClickHandler presenterOnTwelveMonthsClick = null;
-        FifthClickHandler presenterOnSixMonthsClick = null;
-        SixthClickHandler presenterOnBackClick = null;
-        SeventhClickHandler presenterOnThirtyDaysClick = null;
+        ExportPdfClickHandler presenterOnExportPdfClick = null;
+        SevenDaysClickHandler presenterOnSevenDaysClick = null;
+        TwelveMonthsClickHandler presenterOnTwelveMonthsClick = null;
+        SixMonthsClickHandler presenterOnSixMonthsClick = null;
+        BackClickHandler presenterOnBackClick = null;
+        ThirtyDaysClickHandler presenterOnThirtyDaysClick = null;
 
         // Mask 0x203 is full rebind, note (0x2) or dateText (0x1). A null dateText leaves the
         // equality false, so the "not equal" result wins even when note is null too. For example,
@@ -333,30 +333,30 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
                     settingsClickHandler = new SettingsClickHandler();
                 }
                 presenterOnSettingsClick = settingsClickHandler.setHandler(presenter);
-                if (secondClickHandler == null) {
-                    secondClickHandler = new SecondClickHandler();
+                if (exportPdfClickHandler == null) {
+                    exportPdfClickHandler = new ExportPdfClickHandler();
                 }
-                presenterOnExportPdfClick = secondClickHandler.setHandler(presenter);
-                if (thirdClickHandler == null) {
-                    thirdClickHandler = new ThirdClickHandler();
+                presenterOnExportPdfClick = exportPdfClickHandler.setHandler(presenter);
+                if (sevenDaysClickHandler == null) {
+                    sevenDaysClickHandler = new SevenDaysClickHandler();
                 }
-                presenterOnSevenDaysClick = thirdClickHandler.setHandler(presenter);
-                if (fourthClickHandler == null) {
-                    fourthClickHandler = new FourthClickHandler();
+                presenterOnSevenDaysClick = sevenDaysClickHandler.setHandler(presenter);
+                if (twelveMonthsClickHandler == null) {
+                    twelveMonthsClickHandler = new TwelveMonthsClickHandler();
                 }
-                presenterOnTwelveMonthsClick = fourthClickHandler.setHandler(presenter);
-                if (fifthClickHandler == null) {
-                    fifthClickHandler = new FifthClickHandler();
+                presenterOnTwelveMonthsClick = twelveMonthsClickHandler.setHandler(presenter);
+                if (sixMonthsClickHandler == null) {
+                    sixMonthsClickHandler = new SixMonthsClickHandler();
                 }
-                presenterOnSixMonthsClick = fifthClickHandler.setHandler(presenter);
-                if (sixthClickHandler == null) {
-                    sixthClickHandler = new SixthClickHandler();
+                presenterOnSixMonthsClick = sixMonthsClickHandler.setHandler(presenter);
+                if (backClickHandler == null) {
+                    backClickHandler = new BackClickHandler();
                 }
-                presenterOnBackClick = sixthClickHandler.setHandler(presenter);
-                if (seventhClickHandler == null) {
-                    seventhClickHandler = new SeventhClickHandler();
+                presenterOnBackClick = backClickHandler.setHandler(presenter);
+                if (thirtyDaysClickHandler == null) {
+                    thirtyDaysClickHandler = new ThirtyDaysClickHandler();
                 }
-                presenterOnThirtyDaysClick = seventhClickHandler.setHandler(presenter);
+                presenterOnThirtyDaysClick = thirtyDaysClickHandler.setHandler(presenter);
         }
         if ((dirtyFlags & 0x281L) != 0) {
                 if (dateText != null) {
@@ -453,9 +453,9 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
             this.handler.onSettingsClick(arg0);
         }
     }
-    public static class SecondClickHandler implements android.view.View.OnClickListener {
+    public static class ExportPdfClickHandler implements android.view.View.OnClickListener {
         private com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener handler;
-        public SecondClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
+        public ExportPdfClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
             this.handler = value;
             return value == null ? null : this;
         }
@@ -464,9 +464,9 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
             this.handler.onExportPdfClick(arg0);
         }
     }
-    public static class ThirdClickHandler implements android.view.View.OnClickListener {
+    public static class SevenDaysClickHandler implements android.view.View.OnClickListener {
         private com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener handler;
-        public ThirdClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
+        public SevenDaysClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
             this.handler = value;
             return value == null ? null : this;
         }
@@ -475,9 +475,9 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
             this.handler.onSevenDaysClick(arg0);
         }
     }
-    public static class FourthClickHandler implements android.view.View.OnClickListener {
+    public static class TwelveMonthsClickHandler implements android.view.View.OnClickListener {
         private com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener handler;
-        public FourthClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
+        public TwelveMonthsClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
             this.handler = value;
             return value == null ? null : this;
         }
@@ -486,9 +486,9 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
             this.handler.onTwelveMonthsClick(arg0);
         }
     }
-    public static class FifthClickHandler implements android.view.View.OnClickListener {
+    public static class SixMonthsClickHandler implements android.view.View.OnClickListener {
         private com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener handler;
-        public FifthClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
+        public SixMonthsClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
             this.handler = value;
             return value == null ? null : this;
         }
@@ -497,9 +497,9 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
             this.handler.onSixMonthsClick(arg0);
         }
     }
-    public static class SixthClickHandler implements android.view.View.OnClickListener {
+    public static class BackClickHandler implements android.view.View.OnClickListener {
         private com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener handler;
-        public SixthClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
+        public BackClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
             this.handler = value;
             return value == null ? null : this;
         }
@@ -508,9 +508,9 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
             this.handler.onBackClick(arg0);
         }
     }
-    public static class SeventhClickHandler implements android.view.View.OnClickListener {
+    public static class ThirtyDaysClickHandler implements android.view.View.OnClickListener {
         private com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener handler;
-        public SeventhClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
+        public ThirtyDaysClickHandler setHandler(com.dalratra.dgtcoach.ui.activity.DiaryOverviewsActivity.DiaryOverviewsListener value) {
             this.handler = value;
             return value == null ? null : this;
         }
