@@ -22,7 +22,7 @@ public abstract class ExerciseDetailsBinding extends ViewDataBinding {
     @Bindable
     protected String category;
     @Bindable
-    protected Boolean favorite;
+    protected Boolean showHelpedArea;
     @Bindable
     protected ExerciseDetailsActivity.ExerciseDetailsPresenter handler;
 
@@ -40,6 +40,6 @@ public abstract class ExerciseDetailsBinding extends ViewDataBinding {
     public abstract void setTitle(String title);
     public abstract void setName(String name);
     public abstract void setCategory(String category);
-    public abstract void setFavorite(Boolean favorite);
+    public abstract void setShowHelpedArea(Boolean showHelpedArea);
     public abstract void setHandler(ExerciseDetailsActivity.ExerciseDetailsPresenter handler);
 }

@@ -18,7 +18,7 @@ import com.dalratra.dgtcoach.ui.activity.ExerciseDetailsActivity;
 /**
  * Data-binding implementation for the exercise details layout. Each setter stores its value in a
  * base-class field, sets one dirty bit and requests a rebind. executeBindings then updates only
- * the views whose bits are set. Bits: 0x1 title, 0x2 name, 0x4 favorite, 0x8 handler, 0x10
+ * the views whose bits are set. Bits: 0x1 title, 0x2 name, 0x4 showHelpedArea, 0x8 handler, 0x10
  * exercise, 0x20 category, 0x40 resource-only bindings.
  */
 public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
@@ -137,7 +137,7 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
         } else if (111 == variableId) {
             setName((String) variable);
         } else if (92 == variableId) {
-            setFavorite((Boolean) variable);
+            setShowHelpedArea((Boolean) variable);
         } else if (71 == variableId) {
             setHandler((ExerciseDetailsActivity.ExerciseDetailsPresenter) variable);
         } else if (44 == variableId) {
@@ -171,8 +171,8 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
     }
 
     @Override
-    public void setFavorite(Boolean favorite) {
-        this.favorite = favorite;
+    public void setShowHelpedArea(Boolean showHelpedArea) {
+        this.showHelpedArea = showHelpedArea;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -221,8 +221,8 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
         }
         java.lang.String title = this.title;
         java.lang.String name = this.name;
-        java.lang.Boolean favorite = this.favorite;
-        boolean favoriteBoolean = false;
+        java.lang.Boolean showHelpedArea = this.showHelpedArea;
+        boolean showHelpedAreaBoolean = false;
         ExerciseDetailsActivity.ExerciseDetailsPresenter handler = this.handler;
         Exercise exercise = this.exercise;
         java.lang.String category = this.category;
@@ -238,11 +238,11 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
         // or after a full invalidate.
         boolean titleJavaLangObjectNullObject = (dirtyFlags & 0x41L) != 0;
         boolean nameJavaLangObjectNullObject = (dirtyFlags & 0x42L) != 0;
-        boolean favoriteJavaLangObjectNullObject = (dirtyFlags & 0x44L) != 0;
-        if (favoriteJavaLangObjectNullObject) {
+        boolean showHelpedAreaJavaLangObjectNullObject = (dirtyFlags & 0x44L) != 0;
+        if (showHelpedAreaJavaLangObjectNullObject) {
 
-            // safeUnbox turns a null favorite into false.
-            favoriteBoolean = ViewDataBinding.safeUnbox(favorite);
+            // safeUnbox turns a null showHelpedArea into false.
+            showHelpedAreaBoolean = ViewDataBinding.safeUnbox(showHelpedArea);
         }
         boolean handlerJavaLangObjectNullObject = (dirtyFlags & 0x48L) != 0;
         if (handlerJavaLangObjectNullObject) {
@@ -309,11 +309,11 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
             // a variable setter.
             com.dalratra.dgtcoach.databinding.ImageBindingAdapters.setLockedImage(this.mboundView3, getDrawableFromResource(mboundView3, R.drawable.ic_lock), getDrawableFromResource(mboundView3, R.drawable.ic_settings));
         }
-        if (favoriteJavaLangObjectNullObject) {
+        if (showHelpedAreaJavaLangObjectNullObject) {
 
-            // The helped-area height is read from resources on every pass that touches favorite.
-            com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToBottomPadding(this.mboundView4, favoriteBoolean, this.mboundView4.getResources().getDimension(R.dimen.activity_exercise_details_helped_area_height), 0.0F);
-            com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToVisible(this.mboundView7, favoriteBoolean);
+            // The area's height is read from resources on every pass that touches showHelpedArea.
+            com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToBottomPadding(this.mboundView4, showHelpedAreaBoolean, this.mboundView4.getResources().getDimension(R.dimen.activity_exercise_details_helped_area_height), 0.0F);
+            com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToVisible(this.mboundView7, showHelpedAreaBoolean);
         }
         if (titleJavaLangObjectNullObject) {
 

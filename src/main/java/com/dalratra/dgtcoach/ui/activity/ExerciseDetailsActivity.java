@@ -65,7 +65,7 @@ public class ExerciseDetailsActivity extends BaseActivity {
             Exercise exercise = intent.getParcelableExtra("DATA_EXERCISE_ITEM");
             binding.setExercise(exercise);
             // The "did it help?" area is shown only when the exercise was opened from a crisis.
-            binding.setFavorite(intent.getBooleanExtra("DATA_FROM_CRISIS", false));
+            binding.setShowHelpedArea(intent.getBooleanExtra("DATA_FROM_CRISIS", false));
         }
     }
 
