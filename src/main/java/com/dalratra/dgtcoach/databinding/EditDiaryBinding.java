@@ -18,9 +18,9 @@ public abstract class EditDiaryBinding extends ViewDataBinding {
     @Bindable
     protected String title;
     @Bindable
-    protected String description;
+    protected String titleSave;
     @Bindable
-    protected String name;
+    protected String titleSkillsDiary;
     @Bindable
     protected Boolean loading;
     @Bindable
@@ -36,8 +36,8 @@ public abstract class EditDiaryBinding extends ViewDataBinding {
         this.skillsLayout = skillsLayout;
     }
     public abstract void setTitle(String title);
-    public abstract void setDescription(String description);
-    public abstract void setName(String name);
+    public abstract void setTitleSave(String titleSave);
+    public abstract void setTitleSkillsDiary(String titleSkillsDiary);
     public abstract void setLoading(Boolean loading);
     public abstract void setHandler(EditDiaryActivity.EditDiaryListener handler);
 }

@@ -16,8 +16,8 @@ import com.dalratra.dgtcoach.ui.activity.EditDiaryActivity;
 import com.dalratra.dgtcoach.ui.custom.DynamicLinearLayout;
 
 /**
- * Binds the edit-diary layout. Bits are name 0x1, title 0x2, loading 0x4, handler 0x8 and
- * description 0x10. 0x20 means a full rebind and is part of every mask.
+ * Binds the edit-diary layout. Bits are titleSkillsDiary 0x1, title 0x2, loading 0x4, handler
+ * 0x8 and titleSave 0x10. 0x20 means a full rebind and is part of every mask.
  */
 public class EditDiaryBindingImpl extends EditDiaryBinding {
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -41,9 +41,9 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
     private final ImageView lockIcon;
     private final ProgressBar progressBar;
     private final ScrollView scrollView;
-    private final TextView nameText;
+    private final TextView skillsDiaryText;
     private final RelativeLayout saveRow;
-    private final TextView descriptionText;
+    private final TextView saveText;
 
     public EditDiaryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 11 must exceed every slot index read below, which run from 0 to 10.
@@ -66,12 +66,12 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
         this.progressBar.setTag(null);
         this.scrollView = (ScrollView) bindings[5];
         this.scrollView.setTag(null);
-        this.nameText = (TextView) bindings[6];
-        this.nameText.setTag(null);
+        this.skillsDiaryText = (TextView) bindings[6];
+        this.skillsDiaryText.setTag(null);
         this.saveRow = (RelativeLayout) bindings[7];
         this.saveRow.setTag(null);
-        this.descriptionText = (TextView) bindings[8];
-        this.descriptionText.setTag(null);
+        this.saveText = (TextView) bindings[8];
+        this.saveText.setTag(null);
         setRootTag(root);
         // Starts with a full pass so the views are filled before any setter is called.
         invalidateAll();
@@ -99,7 +99,7 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setName((String) variable);
+            setTitleSkillsDiary((String) variable);
         }
         else if (103 == variableId) {
             setTitle((String) variable);
@@ -111,7 +111,7 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
             setHandler((EditDiaryActivity.EditDiaryListener) variable);
         }
         else if (43 == variableId) {
-            setDescription((String) variable);
+            setTitleSave((String) variable);
         }
         else {
             variableSet = false;
@@ -120,8 +120,8 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
     }
 
     @Override
-    public void setName(String Name) {
-        this.name = Name;
+    public void setTitleSkillsDiary(String TitleSkillsDiary) {
+        this.titleSkillsDiary = TitleSkillsDiary;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -156,8 +156,8 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
         super.requestRebind();
     }
     @Override
-    public void setDescription(String Description) {
-        this.description = Description;
+    public void setTitleSave(String TitleSave) {
+        this.titleSave = TitleSave;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -174,12 +174,12 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String name = this.name;
+        String titleSkillsDiary = this.titleSkillsDiary;
         String title = this.title;
         boolean androidDatabindingViewDataBindingSafeUnboxLoading = false;
         Boolean loading = this.loading;
         EditDiaryActivity.EditDiaryListener handler = this.handler;
-        String description = this.description;
+        String titleSave = this.titleSave;
 
         boolean androidDatabindingViewDataBindingSafeUnboxLoadingNot = false;
         SettingsClickHandler handlerOnSettingsClick = null;
@@ -230,10 +230,10 @@ public class EditDiaryBindingImpl extends EditDiaryBinding {
                 ViewBindingAdapters.setBoolToVisible(this.scrollView, androidDatabindingViewDataBindingSafeUnboxLoadingNot);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-                TextViewBindingAdapter.setText(this.nameText, name);
+                TextViewBindingAdapter.setText(this.skillsDiaryText, titleSkillsDiary);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-                TextViewBindingAdapter.setText(this.descriptionText, description);
+                TextViewBindingAdapter.setText(this.saveText, titleSave);
         }
     }
 

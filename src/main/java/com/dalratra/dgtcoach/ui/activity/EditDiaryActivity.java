@@ -99,8 +99,8 @@ public class EditDiaryActivity extends BaseActivity {
     @Override
     void refreshTitle() {
         binding.setTitle(getLocalizedString(R.string.edit_diary));
-        binding.setName(getLocalizedString(R.string.applied_skills));
-        binding.setDescription(getLocalizedString(R.string.save));
+        binding.setTitleSkillsDiary(getLocalizedString(R.string.applied_skills));
+        binding.setTitleSave(getLocalizedString(R.string.save));
     }
 
     public interface EditDiaryListener {
