@@ -16,11 +16,11 @@ public abstract class ExerciseDetailsBinding extends ViewDataBinding {
     @Bindable
     protected Exercise exercise;
     @Bindable
-    protected String title;
+    protected String titleHelped;
     @Bindable
-    protected String name;
+    protected String titleYes;
     @Bindable
-    protected String category;
+    protected String titleNo;
     @Bindable
     protected Boolean showHelpedArea;
     @Bindable
@@ -37,9 +37,9 @@ public abstract class ExerciseDetailsBinding extends ViewDataBinding {
     public Exercise getExercise() {
         return exercise;
     }
-    public abstract void setTitle(String title);
-    public abstract void setName(String name);
-    public abstract void setCategory(String category);
+    public abstract void setTitleHelped(String titleHelped);
+    public abstract void setTitleYes(String titleYes);
+    public abstract void setTitleNo(String titleNo);
     public abstract void setShowHelpedArea(Boolean showHelpedArea);
     public abstract void setHandler(ExerciseDetailsActivity.ExerciseDetailsPresenter handler);
 }

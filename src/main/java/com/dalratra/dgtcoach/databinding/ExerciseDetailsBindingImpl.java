@@ -18,8 +18,8 @@ import com.dalratra.dgtcoach.ui.activity.ExerciseDetailsActivity;
 /**
  * Data-binding implementation for the exercise details layout. Each setter stores its value in a
  * base-class field, sets one dirty bit and requests a rebind. executeBindings then updates only
- * the views whose bits are set. Bits: 0x1 title, 0x2 name, 0x4 showHelpedArea, 0x8 handler, 0x10
- * exercise, 0x20 category, 0x40 resource-only bindings.
+ * the views whose bits are set. Bits: 0x1 titleHelped, 0x2 titleYes, 0x4 showHelpedArea, 0x8
+ * handler, 0x10 exercise, 0x20 titleNo, 0x40 resource-only bindings.
  */
 public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
 
@@ -133,9 +133,9 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
         // throws ClassCastException from the cast.
         boolean variableSet = true;
         if (25 == variableId) {
-            setTitle((String) variable);
+            setTitleHelped((String) variable);
         } else if (111 == variableId) {
-            setName((String) variable);
+            setTitleYes((String) variable);
         } else if (92 == variableId) {
             setShowHelpedArea((Boolean) variable);
         } else if (71 == variableId) {
@@ -143,7 +143,7 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
         } else if (44 == variableId) {
             setExercise((Exercise) variable);
         } else if (26 == variableId) {
-            setCategory((String) variable);
+            setTitleNo((String) variable);
         } else {
             variableSet = false;
         }
@@ -151,8 +151,8 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
     }
 
     @Override
-    public void setTitle(String title) {
-        this.title = title;
+    public void setTitleHelped(String titleHelped) {
+        this.titleHelped = titleHelped;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -161,8 +161,8 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
     }
 
     @Override
-    public void setName(String name) {
-        this.name = name;
+    public void setTitleYes(String titleYes) {
+        this.titleYes = titleYes;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -201,8 +201,8 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
     }
 
     @Override
-    public void setCategory(String category) {
-        this.category = category;
+    public void setTitleNo(String titleNo) {
+        this.titleNo = titleNo;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -219,13 +219,13 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = this.title;
-        java.lang.String name = this.name;
+        java.lang.String titleHelped = this.titleHelped;
+        java.lang.String titleYes = this.titleYes;
         java.lang.Boolean showHelpedArea = this.showHelpedArea;
         boolean showHelpedAreaBoolean = false;
         ExerciseDetailsActivity.ExerciseDetailsPresenter handler = this.handler;
         Exercise exercise = this.exercise;
-        java.lang.String category = this.category;
+        java.lang.String titleNo = this.titleNo;
         java.lang.String exerciseGetTitle = null;
         java.lang.String exerciseGetContent = null;
         java.lang.String exerciseGetImg = null;
@@ -234,10 +234,10 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
         ExerciseDetailsBindingImpl.BackClickListener handlerOnBackClick = null;
         ExerciseDetailsBindingImpl.OpenMainClickListener handlerOnOpenMainClick = null;
 
-        // Each mask is the variable's own bit plus 0x40. For example, 0x41 is true after setTitle
-        // or after a full invalidate.
-        boolean titleJavaLangObjectNullObject = (dirtyFlags & 0x41L) != 0;
-        boolean nameJavaLangObjectNullObject = (dirtyFlags & 0x42L) != 0;
+        // Each mask is the variable's own bit plus 0x40. For example, 0x41 is true after
+        // setTitleHelped or after a full invalidate.
+        boolean titleHelpedJavaLangObjectNullObject = (dirtyFlags & 0x41L) != 0;
+        boolean titleYesJavaLangObjectNullObject = (dirtyFlags & 0x42L) != 0;
         boolean showHelpedAreaJavaLangObjectNullObject = (dirtyFlags & 0x44L) != 0;
         if (showHelpedAreaJavaLangObjectNullObject) {
 
@@ -279,7 +279,7 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
                 exerciseGetImg = exercise.getImg();
             }
         }
-        boolean categoryJavaLangObjectNullObject = (dirtyFlags & 0x60L) != 0;
+        boolean titleNoJavaLangObjectNullObject = (dirtyFlags & 0x60L) != 0;
         if (handlerJavaLangObjectNullObject) {
 
             // Wiring: view 1 runs onBackClick, view 11 runs onOpenMainClick, view 3 runs
@@ -289,13 +289,13 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
             this.mboundView3.setOnClickListener(handlerOnSettingsClick);
             this.mboundView9.setOnClickListener(handlerOnOpenFailedClick);
         }
-        if (categoryJavaLangObjectNullObject) {
+        if (titleNoJavaLangObjectNullObject) {
 
-            TextViewBindingAdapter.setText(this.mboundView10, category);
+            TextViewBindingAdapter.setText(this.mboundView10, titleNo);
         }
-        if (nameJavaLangObjectNullObject) {
+        if (titleYesJavaLangObjectNullObject) {
 
-            TextViewBindingAdapter.setText(this.mboundView12, name);
+            TextViewBindingAdapter.setText(this.mboundView12, titleYes);
         }
         if (exerciseJavaLangObjectNullObject) {
 
@@ -315,9 +315,9 @@ public class ExerciseDetailsBindingImpl extends ExerciseDetailsBinding {
             com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToBottomPadding(this.mboundView4, showHelpedAreaBoolean, this.mboundView4.getResources().getDimension(R.dimen.activity_exercise_details_helped_area_height), 0.0F);
             com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToVisible(this.mboundView7, showHelpedAreaBoolean);
         }
-        if (titleJavaLangObjectNullObject) {
+        if (titleHelpedJavaLangObjectNullObject) {
 
-            TextViewBindingAdapter.setText(this.mboundView8, title);
+            TextViewBindingAdapter.setText(this.mboundView8, titleHelped);
         }
     }
 

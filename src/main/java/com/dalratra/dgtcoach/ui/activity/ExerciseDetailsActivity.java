@@ -71,9 +71,9 @@ public class ExerciseDetailsActivity extends BaseActivity {
 
     @Override
     void refreshTitle() {
-        binding.setTitle(getLocalizedString(R.string.did_exercise_helped));
-        binding.setName(getLocalizedString(R.string.yes));
-        binding.setCategory(getLocalizedString(R.string.no));
+        binding.setTitleHelped(getLocalizedString(R.string.did_exercise_helped));
+        binding.setTitleYes(getLocalizedString(R.string.yes));
+        binding.setTitleNo(getLocalizedString(R.string.no));
     }
 
     public interface ExerciseDetailsPresenter {
