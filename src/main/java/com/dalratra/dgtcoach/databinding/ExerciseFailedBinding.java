@@ -17,13 +17,13 @@ public abstract class ExerciseFailedBinding extends ViewDataBinding {
   @Bindable
   protected Exercise mExercise;
   @Bindable
-  protected String mSubject;
+  protected String mTitleExercises;
   @Bindable
-  protected String mComment;
+  protected String mTitleDial;
   @Bindable
-  protected String mAnswer;
+  protected String mTitleHeader;
   @Bindable
-  protected String mHint;
+  protected String mTitleContent;
   @Bindable
   protected ExerciseFailedActivity.ExerciseFailedListener mListener;
   /**
@@ -34,9 +34,9 @@ public abstract class ExerciseFailedBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
   }
   public abstract void setExercise(@Nullable Exercise Exercise);
-  public abstract void setSubject(@Nullable String Subject);
-  public abstract void setComment(@Nullable String Comment);
-  public abstract void setAnswer(@Nullable String Answer);
-  public abstract void setHint(@Nullable String Hint);
+  public abstract void setTitleExercises(@Nullable String TitleExercises);
+  public abstract void setTitleDial(@Nullable String TitleDial);
+  public abstract void setTitleHeader(@Nullable String TitleHeader);
+  public abstract void setTitleContent(@Nullable String TitleContent);
   public abstract void setListener(@Nullable ExerciseFailedActivity.ExerciseFailedListener Listener);
 }

@@ -16,9 +16,9 @@ import com.dalratra.dgtcoach.model.Exercise;
 import com.dalratra.dgtcoach.ui.activity.ExerciseFailedActivity;
 
 /**
- * Dirty bits: 0x1 answer, 0x2 hint, 0x4 comment, 0x8 subject, 0x10 listener, 0x20 exercise, 0x40
- * full rebind. Each view update tests its own bit together with 0x40, so invalidateAll refreshes
- * every view.
+ * Dirty bits: 0x1 titleHeader, 0x2 titleContent, 0x4 titleDial, 0x8 titleExercises, 0x10
+ * listener, 0x20 exercise, 0x40 full rebind. Each view update tests its own bit together with
+ * 0x40, so invalidateAll refreshes every view.
  */
 public class ExerciseFailedBindingImpl extends ExerciseFailedBinding  {
 
@@ -124,16 +124,16 @@ public class ExerciseFailedBindingImpl extends ExerciseFailedBinding  {
       // Returns false for an id this layout does not declare, so the caller can tell the value was
       // ignored. A value of the wrong type fails the cast with ClassCastException.
       if (32 == variableId) {
-        setAnswer((String) variable);
+        setTitleHeader((String) variable);
       }
       else if (36 == variableId) {
-        setHint((String) variable);
+        setTitleContent((String) variable);
       }
       else if (40 == variableId) {
-        setComment((String) variable);
+        setTitleDial((String) variable);
       }
       else if (9 == variableId) {
-        setSubject((String) variable);
+        setTitleExercises((String) variable);
       }
       else if (71 == variableId) {
         setListener((ExerciseFailedActivity.ExerciseFailedListener) variable);
@@ -148,8 +148,8 @@ public class ExerciseFailedBindingImpl extends ExerciseFailedBinding  {
   }
 
   @Override
-  public void setAnswer(@Nullable String Answer) {
-    this.mAnswer = Answer;
+  public void setTitleHeader(@Nullable String TitleHeader) {
+    this.mTitleHeader = TitleHeader;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -158,8 +158,8 @@ public class ExerciseFailedBindingImpl extends ExerciseFailedBinding  {
     super.requestRebind();
   }
   @Override
-  public void setHint(@Nullable String Hint) {
-    this.mHint = Hint;
+  public void setTitleContent(@Nullable String TitleContent) {
+    this.mTitleContent = TitleContent;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -167,8 +167,8 @@ public class ExerciseFailedBindingImpl extends ExerciseFailedBinding  {
     super.requestRebind();
   }
   @Override
-  public void setComment(@Nullable String Comment) {
-    this.mComment = Comment;
+  public void setTitleDial(@Nullable String TitleDial) {
+    this.mTitleDial = TitleDial;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -176,8 +176,8 @@ public class ExerciseFailedBindingImpl extends ExerciseFailedBinding  {
     super.requestRebind();
   }
   @Override
-  public void setSubject(@Nullable String Subject) {
-    this.mSubject = Subject;
+  public void setTitleExercises(@Nullable String TitleExercises) {
+    this.mTitleExercises = TitleExercises;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
@@ -217,10 +217,10 @@ public class ExerciseFailedBindingImpl extends ExerciseFailedBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String answer = mAnswer;
-    java.lang.String hint = mHint;
-    java.lang.String comment = mComment;
-    java.lang.String subject = mSubject;
+    java.lang.String titleHeader = mTitleHeader;
+    java.lang.String titleContent = mTitleContent;
+    java.lang.String titleDial = mTitleDial;
+    java.lang.String titleExercises = mTitleExercises;
     ExerciseFailedActivity.ExerciseFailedListener listener = mListener;
     Exercise exercise = mExercise;
 
@@ -267,22 +267,23 @@ public class ExerciseFailedBindingImpl extends ExerciseFailedBinding  {
 
         ImageBindingAdapters.setLockedImage(this.mboundView3, getDrawableFromResource(this.mboundView3, R.drawable.ic_lock), getDrawableFromResource(this.mboundView3, R.drawable.ic_settings));
     }
-    // 0x41 is answer or full rebind. Likewise 0x42 is hint, 0x48 subject and 0x44 comment below.
+    // 0x41 is titleHeader or full rebind. Likewise 0x42 is titleContent, 0x48 titleExercises and
+    // 0x44 titleDial below.
     if ((dirtyFlags & 0x41L) != 0) {
 
-        TextViewBindingAdapter.setText(this.mboundView4, answer);
+        TextViewBindingAdapter.setText(this.mboundView4, titleHeader);
     }
     if ((dirtyFlags & 0x42L) != 0) {
 
-        TextViewBindingAdapter.setText(this.mboundView5, hint);
+        TextViewBindingAdapter.setText(this.mboundView5, titleContent);
     }
     if ((dirtyFlags & 0x48L) != 0) {
 
-        TextViewBindingAdapter.setText(this.mboundView7, subject);
+        TextViewBindingAdapter.setText(this.mboundView7, titleExercises);
     }
     if ((dirtyFlags & 0x44L) != 0) {
 
-        TextViewBindingAdapter.setText(this.mboundView9, comment);
+        TextViewBindingAdapter.setText(this.mboundView9, titleDial);
     }
   }
   // Listener Stub Implementations

@@ -67,10 +67,10 @@ public class ExerciseFailedActivity extends BaseActivity {
 
     @Override
     void refreshTitle() {
-        binding.setAnswer(getLocalizedString(R.string.exercise_failed_title));
-        binding.setHint(getLocalizedString(R.string.exercise_failed_hint));
-        binding.setSubject(getLocalizedString(R.string.exercises));
-        binding.setComment(getLocalizedString(R.string.call_therapist));
+        binding.setTitleHeader(getLocalizedString(R.string.exercise_failed_title));
+        binding.setTitleContent(getLocalizedString(R.string.exercise_failed_hint));
+        binding.setTitleExercises(getLocalizedString(R.string.exercises));
+        binding.setTitleDial(getLocalizedString(R.string.call_therapist));
     }
 
     public interface ExerciseFailedListener {
