@@ -117,8 +117,8 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x400 is the full-rebind bit, and every mask in executeBindings includes it. For
-                // example, 0x408 is playing 0x8 plus 0x400, and 0x600 is timeText 0x200 plus
-                // 0x400.
+                // example, 0x408 is showHelpedArea 0x8 plus 0x400, and 0x600 is playTitle 0x200
+                // plus 0x400.
                 mDirtyFlags = 0x400L;
         }
         requestRebind();
@@ -139,16 +139,16 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
         boolean variableSet = true;
         // data binding variable ids
         if (25 == variableId) {
-            setAudioTitle((String) variable);
+            setTitleHelped((String) variable);
         }
         else if (111 == variableId) {
-            setSubtitle((String) variable);
+            setTitleYes((String) variable);
         }
         else if (14 == variableId) {
             setTotalText((String) variable);
         }
         else if (92 == variableId) {
-            setPlaying((Boolean) variable);
+            setShowHelpedArea((Boolean) variable);
         }
         else if (28 == variableId) {
             setElapsedText((String) variable);
@@ -157,16 +157,16 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
             setHandler((com.dalratra.dgtcoach.ui.activity.AudioDetailsActivity.AudioPlayerControls) variable);
         }
         else if (88 == variableId) {
-            setSeekable((Boolean) variable);
+            setIsPlaying((Boolean) variable);
         }
         else if (44 == variableId) {
             setExercise((com.dalratra.dgtcoach.model.Exercise) variable);
         }
         else if (26 == variableId) {
-            setDuration((String) variable);
+            setTitleNo((String) variable);
         }
         else if (117 == variableId) {
-            setTimeText((String) variable);
+            setPlayTitle((String) variable);
         }
         else {
             variableSet = false;
@@ -175,11 +175,11 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
     }
 
     @Override
-    public void setAudioTitle(@Nullable String AudioTitle) {
+    public void setTitleHelped(@Nullable String TitleHelped) {
         // Every setter follows the same order: field, then dirty bit under the lock, then notify
         // observers, then schedule a pass. Writing the field before the bit keeps a pass from
         // seeing the bit with a stale value.
-        this.mAudioTitle = AudioTitle;
+        this.mTitleHelped = TitleHelped;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -188,8 +188,8 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
     }
 
     @Override
-    public void setSubtitle(@Nullable String Subtitle) {
-        this.mSubtitle = Subtitle;
+    public void setTitleYes(@Nullable String TitleYes) {
+        this.mTitleYes = TitleYes;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -208,8 +208,8 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
     }
 
     @Override
-    public void setPlaying(@Nullable Boolean Playing) {
-        this.mPlaying = Playing;
+    public void setShowHelpedArea(@Nullable Boolean ShowHelpedArea) {
+        this.mShowHelpedArea = ShowHelpedArea;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -240,8 +240,8 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
     }
 
     @Override
-    public void setSeekable(@Nullable Boolean Seekable) {
-        this.mSeekable = Seekable;
+    public void setIsPlaying(@Nullable Boolean IsPlaying) {
+        this.mIsPlaying = IsPlaying;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -260,8 +260,8 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
     }
 
     @Override
-    public void setDuration(@Nullable String Duration) {
-        this.mDuration = Duration;
+    public void setTitleNo(@Nullable String TitleNo) {
+        this.mTitleNo = TitleNo;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -270,8 +270,8 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
     }
 
     @Override
-    public void setTimeText(@Nullable String TimeText) {
-        this.mTimeText = TimeText;
+    public void setPlayTitle(@Nullable String PlayTitle) {
+        this.mPlayTitle = PlayTitle;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -293,12 +293,12 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String audioTitleJavaLangStringMAudioTitle = mAudioTitle;
-        java.lang.String subtitleJavaLangStringMSubtitle = mSubtitle;
+        java.lang.String titleHelpedJavaLangStringMTitleHelped = mTitleHelped;
+        java.lang.String titleYesJavaLangStringMTitleYes = mTitleYes;
         java.lang.String totalTextJavaLangStringMTotalText = mTotalText;
-        java.lang.Boolean playingJavaLangBooleanMPlaying = mPlaying;
-        // The unboxed flags start false, so a null playing or seekable acts as false.
-        boolean playingUnboxed = false;
+        java.lang.Boolean showHelpedAreaJavaLangBooleanMShowHelpedArea = mShowHelpedArea;
+        // The unboxed flags start false, so a null showHelpedArea or isPlaying acts as false.
+        boolean showHelpedAreaUnboxed = false;
         java.lang.String elapsedTextJavaLangStringMElapsedText = mElapsedText;
         com.dalratra.dgtcoach.ui.activity.AudioDetailsActivity.AudioPlayerControls handlerJavaLangObjectNullHandler = mHandler;
         BackClickListener handlerOnBackClickAndroidViewViewOnClickListener = null;
@@ -309,18 +309,18 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
         OpenFailedClickListener handlerOnOpenFailedClickAndroidViewViewOnClickListener = null;
         OpenMainClickListener handlerOnOpenMainClickAndroidViewViewOnClickListener = null;
         HomeClickListener handlerOnHomeClickAndroidViewViewOnClickListener = null;
-        java.lang.Boolean seekableJavaLangBooleanNullSeekable = mSeekable;
-        boolean seekableUnboxed = false;
-        boolean notSeekable = false;
+        java.lang.Boolean isPlayingJavaLangBooleanNullIsPlaying = mIsPlaying;
+        boolean isPlayingUnboxed = false;
+        boolean notPlaying = false;
         com.dalratra.dgtcoach.model.Exercise exerciseJavaLangObjectNullExercise = mExercise;
         java.lang.String exerciseTitle = null;
         java.lang.String exerciseContent = null;
         java.lang.String exerciseJavaLangStringMImg = null;
-        java.lang.String durationJavaLangStringMDuration = mDuration;
-        java.lang.String timeTextJavaLangStringMTimeText = mTimeText;
+        java.lang.String titleNoJavaLangStringMTitleNo = mTitleNo;
+        java.lang.String playTitleJavaLangStringMPlayTitle = mPlayTitle;
 
         if ((dirtyFlags & 0x408L) != 0) {
-                playingUnboxed = ViewDataBinding.safeUnbox(playingJavaLangBooleanMPlaying);
+                showHelpedAreaUnboxed = ViewDataBinding.safeUnbox(showHelpedAreaJavaLangBooleanMShowHelpedArea);
         }
         if ((dirtyFlags & 0x420L) != 0) {
 
@@ -339,9 +339,9 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
                 }
         }
         if ((dirtyFlags & 0x440L) != 0) {
-                // A null seekable unboxes to false, which makes notSeekable true.
-                seekableUnboxed = ViewDataBinding.safeUnbox(seekableJavaLangBooleanNullSeekable);
-                notSeekable = !seekableUnboxed;
+                // A null isPlaying unboxes to false, which makes notPlaying true.
+                isPlayingUnboxed = ViewDataBinding.safeUnbox(isPlayingJavaLangBooleanNullIsPlaying);
+                notPlaying = !isPlayingUnboxed;
         }
         if ((dirtyFlags & 0x480L) != 0) {
 
@@ -369,25 +369,25 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
             this.mboundView3.setOnClickListener(handlerOnHomeClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            // Slots 11 and 12 are always in opposite states: 11 follows seekable and 12 follows
+            // Slots 11 and 12 are always in opposite states: 11 follows isPlaying and 12 follows
             // its negation.
-            ViewBindingAdapters.setBoolToVisible(this.mboundView11, seekableUnboxed);
-            ViewBindingAdapters.setBoolToVisible(this.mboundView12, notSeekable);
+            ViewBindingAdapters.setBoolToVisible(this.mboundView11, isPlayingUnboxed);
+            ViewBindingAdapters.setBoolToVisible(this.mboundView12, notPlaying);
         }
         if ((dirtyFlags & 0x408L) != 0) {
-            ViewBindingAdapters.setBoolToVisible(this.mboundView14, playingUnboxed);
-            // Bottom padding is chosen between the dimension and 0f, keyed on playing. The
-            // dimension is read from resources on each such pass.
-            ViewBindingAdapters.setBoolToBottomPadding(this.mboundView4, playingUnboxed, this.mboundView4.getResources().getDimension(R.dimen.activity_exercise_details_helped_area_height), 0f);
+            ViewBindingAdapters.setBoolToVisible(this.mboundView14, showHelpedAreaUnboxed);
+            // Bottom padding is chosen between the dimension and 0f, keyed on showHelpedArea.
+            // The dimension is read from resources on each such pass.
+            ViewBindingAdapters.setBoolToBottomPadding(this.mboundView4, showHelpedAreaUnboxed, this.mboundView4.getResources().getDimension(R.dimen.activity_exercise_details_helped_area_height), 0f);
         }
         if ((dirtyFlags & 0x401L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, audioTitleJavaLangStringMAudioTitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, titleHelpedJavaLangStringMTitleHelped);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, durationJavaLangStringMDuration);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, titleNoJavaLangStringMTitleNo);
         }
         if ((dirtyFlags & 0x402L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, subtitleJavaLangStringMSubtitle);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, titleYesJavaLangStringMTitleYes);
         }
         if ((dirtyFlags & 0x480L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, exerciseTitle);
@@ -401,7 +401,7 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
             ImageBindingAdapters.setLockedImage(this.mboundView3, getDrawableFromResource(mboundView3, R.drawable.ic_lock), getDrawableFromResource(mboundView3, R.drawable.ic_settings));
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, timeTextJavaLangStringMTimeText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, playTitleJavaLangStringMPlayTitle);
         }
         if ((dirtyFlags & 0x410L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, elapsedTextJavaLangStringMElapsedText);
@@ -514,16 +514,16 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): audioTitle
-        flag 1 (0x2L): subtitle
+        flag 0 (0x1L): titleHelped
+        flag 1 (0x2L): titleYes
         flag 2 (0x4L): totalText
-        flag 3 (0x8L): playing
+        flag 3 (0x8L): showHelpedArea
         flag 4 (0x10L): elapsedText
         flag 5 (0x20L): handler
-        flag 6 (0x40L): seekable
+        flag 6 (0x40L): isPlaying
         flag 7 (0x80L): exercise
-        flag 8 (0x100L): duration
-        flag 9 (0x200L): timeText
+        flag 8 (0x100L): titleNo
+        flag 9 (0x200L): playTitle
         flag 10 (0x400L): null
     flag mapping end*/
 }

@@ -20,19 +20,19 @@ public abstract class AudioDetailsBinding extends ViewDataBinding {
   protected String mTotalText;
 
   @Bindable
-  protected String mTimeText;
+  protected String mPlayTitle;
 
   /**
-   * Boxed, so it can be null as well as true or false. The same holds for mSeekable.
+   * Boxed, so it can be null as well as true or false. The same holds for mIsPlaying.
    */
   @Bindable
-  protected Boolean mPlaying;
+  protected Boolean mShowHelpedArea;
 
   @Bindable
-  protected String mAudioTitle;
+  protected String mTitleHelped;
 
   @Bindable
-  protected String mSubtitle;
+  protected String mTitleYes;
 
   @Bindable
   protected AudioDetailsActivity.AudioPlayerControls mHandler;
@@ -41,13 +41,13 @@ public abstract class AudioDetailsBinding extends ViewDataBinding {
   protected String mElapsedText;
 
   @Bindable
-  protected String mDuration;
+  protected String mTitleNo;
 
   @Bindable
   protected Exercise mExercise;
 
   @Bindable
-  protected Boolean mSeekable;
+  protected Boolean mIsPlaying;
 
   protected AudioDetailsBinding(DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, SeekBar seekBar) {
@@ -57,19 +57,19 @@ public abstract class AudioDetailsBinding extends ViewDataBinding {
 
   public abstract void setTotalText(String totalText);
 
-  public abstract void setTimeText(String timeText);
+  public abstract void setPlayTitle(String playTitle);
 
-  public abstract void setPlaying(Boolean playing);
+  public abstract void setShowHelpedArea(Boolean showHelpedArea);
 
-  public abstract void setAudioTitle(String audioTitle);
+  public abstract void setTitleHelped(String titleHelped);
 
-  public abstract void setSubtitle(String subtitle);
+  public abstract void setTitleYes(String titleYes);
 
   public abstract void setHandler(AudioDetailsActivity.AudioPlayerControls handler);
 
   public abstract void setElapsedText(String elapsedText);
 
-  public abstract void setDuration(String duration);
+  public abstract void setTitleNo(String titleNo);
 
   public abstract void setExercise(Exercise exercise);
 
@@ -80,5 +80,5 @@ public abstract class AudioDetailsBinding extends ViewDataBinding {
     return mExercise;
   }
 
-  public abstract void setSeekable(Boolean seekable);
+  public abstract void setIsPlaying(Boolean isPlaying);
 }

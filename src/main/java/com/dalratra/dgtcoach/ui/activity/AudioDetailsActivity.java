@@ -88,7 +88,7 @@ public class AudioDetailsActivity extends BaseActivity implements MediaPlayer.On
         public void onPauseClick(View sender) {
             if (player != null) {
                 player.pause();
-                binding.setSeekable(false);
+                binding.setIsPlaying(false);
             }
         }
 
@@ -99,7 +99,7 @@ public class AudioDetailsActivity extends BaseActivity implements MediaPlayer.On
                 // and playback starts without focus.
                 requestAudioFocus();
                 player.start();
-                binding.setSeekable(true);
+                binding.setIsPlaying(true);
                 // After the end the time loop has stopped and start() plays from the beginning.
                 refreshPlayback();
             }
@@ -181,10 +181,10 @@ public class AudioDetailsActivity extends BaseActivity implements MediaPlayer.On
 
     @Override
     void refreshTitle() {
-        binding.setAudioTitle(getLocalizedString(R.string.did_exercise_helped));
-        binding.setSubtitle(getLocalizedString(R.string.yes));
-        binding.setDuration(getLocalizedString(R.string.no));
-        binding.setTimeText(getLocalizedString(R.string.play_exercise));
+        binding.setTitleHelped(getLocalizedString(R.string.did_exercise_helped));
+        binding.setTitleYes(getLocalizedString(R.string.yes));
+        binding.setTitleNo(getLocalizedString(R.string.no));
+        binding.setPlayTitle(getLocalizedString(R.string.play_exercise));
     }
 
     @Override
@@ -201,7 +201,7 @@ public class AudioDetailsActivity extends BaseActivity implements MediaPlayer.On
         if (intent != null && intent.hasExtra("DATA_AUDIO_ITEM")) {
             Exercise exercise = intent.getParcelableExtra("DATA_AUDIO_ITEM");
             binding.setExercise(exercise);
-            binding.setPlaying(intent.getBooleanExtra("DATA_FROM_CRISIS", false));
+            binding.setShowHelpedArea(intent.getBooleanExtra("DATA_FROM_CRISIS", false));
         }
 
         // Without this setup audioManager stays null and requestAudioFocus does nothing.
@@ -318,7 +318,7 @@ public class AudioDetailsActivity extends BaseActivity implements MediaPlayer.On
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        binding.setSeekable(false);
+        binding.setIsPlaying(false);
     }
 
     public interface AudioPlayerControls {
