@@ -55,7 +55,7 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
     private com.dalratra.dgtcoach.databinding.ActivityAudioDetailsBindingImpl.ForwardClickListener mHandlerOnForwardClickAndroidViewViewOnClickListener;
     private com.dalratra.dgtcoach.databinding.ActivityAudioDetailsBindingImpl.OpenFailedClickListener mHandlerOnOpenFailedClickAndroidViewViewOnClickListener;
     private com.dalratra.dgtcoach.databinding.ActivityAudioDetailsBindingImpl.OpenMainClickListener mHandlerOnOpenMainClickAndroidViewViewOnClickListener;
-    private com.dalratra.dgtcoach.databinding.ActivityAudioDetailsBindingImpl.HomeClickListener mHandlerOnHomeClickAndroidViewViewOnClickListener;
+    private com.dalratra.dgtcoach.databinding.ActivityAudioDetailsBindingImpl.SettingsClickListener mHandlerOnSettingsClickAndroidViewViewOnClickListener;
 
     public ActivityAudioDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 slots: the 20 tagged views plus the seek bar at index 20.
@@ -308,7 +308,7 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
         ForwardClickListener handlerOnForwardClickAndroidViewViewOnClickListener = null;
         OpenFailedClickListener handlerOnOpenFailedClickAndroidViewViewOnClickListener = null;
         OpenMainClickListener handlerOnOpenMainClickAndroidViewViewOnClickListener = null;
-        HomeClickListener handlerOnHomeClickAndroidViewViewOnClickListener = null;
+        SettingsClickListener handlerOnSettingsClickAndroidViewViewOnClickListener = null;
         java.lang.Boolean isPlayingJavaLangBooleanNullIsPlaying = mIsPlaying;
         boolean isPlayingUnboxed = false;
         boolean notPlaying = false;
@@ -329,7 +329,7 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
                 if (handlerJavaLangObjectNullHandler != null) {
                     // listeners are created once and re-pointed at the current handler
                     handlerOnPauseClickAndroidViewViewOnClickListener = (((mHandlerOnPauseClickAndroidViewViewOnClickListener == null) ? (mHandlerOnPauseClickAndroidViewViewOnClickListener = new PauseClickListener()) : mHandlerOnPauseClickAndroidViewViewOnClickListener).setValue(handlerJavaLangObjectNullHandler));
-                    handlerOnHomeClickAndroidViewViewOnClickListener = (((mHandlerOnHomeClickAndroidViewViewOnClickListener == null) ? (mHandlerOnHomeClickAndroidViewViewOnClickListener = new HomeClickListener()) : mHandlerOnHomeClickAndroidViewViewOnClickListener).setValue(handlerJavaLangObjectNullHandler));
+                    handlerOnSettingsClickAndroidViewViewOnClickListener = (((mHandlerOnSettingsClickAndroidViewViewOnClickListener == null) ? (mHandlerOnSettingsClickAndroidViewViewOnClickListener = new SettingsClickListener()) : mHandlerOnSettingsClickAndroidViewViewOnClickListener).setValue(handlerJavaLangObjectNullHandler));
                     handlerOnRestartClickAndroidViewViewOnClickListener = (((mHandlerOnRestartClickAndroidViewViewOnClickListener == null) ? (mHandlerOnRestartClickAndroidViewViewOnClickListener = new RestartClickListener()) : mHandlerOnRestartClickAndroidViewViewOnClickListener).setValue(handlerJavaLangObjectNullHandler));
                     handlerOnOpenFailedClickAndroidViewViewOnClickListener = (((mHandlerOnOpenFailedClickAndroidViewViewOnClickListener == null) ? (mHandlerOnOpenFailedClickAndroidViewViewOnClickListener = new OpenFailedClickListener()) : mHandlerOnOpenFailedClickAndroidViewViewOnClickListener).setValue(handlerJavaLangObjectNullHandler));
                     handlerOnPlayClickAndroidViewViewOnClickListener = (((mHandlerOnPlayClickAndroidViewViewOnClickListener == null) ? (mHandlerOnPlayClickAndroidViewViewOnClickListener = new PlayClickListener()) : mHandlerOnPlayClickAndroidViewViewOnClickListener).setValue(handlerJavaLangObjectNullHandler));
@@ -366,7 +366,7 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
             this.mboundView13.setOnClickListener(handlerOnForwardClickAndroidViewViewOnClickListener);
             this.mboundView16.setOnClickListener(handlerOnOpenFailedClickAndroidViewViewOnClickListener);
             this.mboundView18.setOnClickListener(handlerOnOpenMainClickAndroidViewViewOnClickListener);
-            this.mboundView3.setOnClickListener(handlerOnHomeClickAndroidViewViewOnClickListener);
+            this.mboundView3.setOnClickListener(handlerOnSettingsClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x440L) != 0) {
             // Slots 11 and 12 are always in opposite states: 11 follows isPlaying and 12 follows
@@ -500,15 +500,15 @@ public class ActivityAudioDetailsBindingImpl extends AudioDetailsBinding  {
             this.value.onOpenMainClick(arg0); 
         }
     }
-    public static class HomeClickListener implements android.view.View.OnClickListener{
+    public static class SettingsClickListener implements android.view.View.OnClickListener{
         private AudioDetailsActivity.AudioPlayerControls value;
-        public HomeClickListener setValue(AudioDetailsActivity.AudioPlayerControls value) {
+        public SettingsClickListener setValue(AudioDetailsActivity.AudioPlayerControls value) {
             this.value = value; 
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onHomeClick(arg0); 
+            this.value.onSettingsClick(arg0); 
         }
     }
     // dirty flag

@@ -67,7 +67,7 @@ public class AudioDetailsActivity extends BaseActivity implements MediaPlayer.On
 
     private AudioPlayerControls controls = new AudioPlayerControls() {
         @Override
-        public void onHomeClick(View sender) {
+        public void onSettingsClick(View sender) {
             openSecureSettings();
         }
 
@@ -322,7 +322,7 @@ public class AudioDetailsActivity extends BaseActivity implements MediaPlayer.On
     }
 
     public interface AudioPlayerControls {
-        void onHomeClick(View sender);
+        void onSettingsClick(View sender);
         void onBackClick(View sender);
         void onRestartClick(View sender);
         void onPauseClick(View sender);
