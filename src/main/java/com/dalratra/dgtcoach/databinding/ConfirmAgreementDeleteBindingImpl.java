@@ -23,8 +23,8 @@ public class ConfirmAgreementDeleteBindingImpl extends ConfirmAgreementDeleteBin
     private final android.widget.RelativeLayout mboundView5;
     private final android.widget.TextView mboundView6;
     // cached click listeners
-    private SecondaryClickListener mListenerOnSecondaryAndroidViewViewOnClickListener;
-    private PrimaryClickListener mListenerOnPrimaryAndroidViewViewOnClickListener;
+    private CancelClickListener mListenerOnCancelAndroidViewViewOnClickListener;
+    private ConfirmClickListener mListenerOnConfirmAndroidViewViewOnClickListener;
 
     public ConfirmAgreementDeleteBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root) {
         // There are seven slots, 0 through 6: three layouts and four text views.
@@ -151,8 +151,8 @@ public class ConfirmAgreementDeleteBindingImpl extends ConfirmAgreementDeleteBin
         java.lang.String secondLabel = mSecondLabel;
         com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDeleteDialogListener listener = mListener;
         java.lang.String thirdLabel = mThirdLabel;
-        SecondaryClickListener listenerOnSecondary = null;
-        PrimaryClickListener listenerOnPrimary = null;
+        CancelClickListener listenerOnCancel = null;
+        ConfirmClickListener listenerOnConfirm = null;
 
         // 0x28 is listener (0x8) plus the initial pass (0x20). With a null listener both stay
         // null, and all three layouts lose their click handlers.
@@ -161,17 +161,17 @@ public class ConfirmAgreementDeleteBindingImpl extends ConfirmAgreementDeleteBin
                 // being recreated.
                 if (listener != null) {
                     // read listener::onCancel
-                    listenerOnSecondary = (((mListenerOnSecondaryAndroidViewViewOnClickListener == null) ? (mListenerOnSecondaryAndroidViewViewOnClickListener = new SecondaryClickListener()) : mListenerOnSecondaryAndroidViewViewOnClickListener).setValue(listener));
+                    listenerOnCancel = (((mListenerOnCancelAndroidViewViewOnClickListener == null) ? (mListenerOnCancelAndroidViewViewOnClickListener = new CancelClickListener()) : mListenerOnCancelAndroidViewViewOnClickListener).setValue(listener));
                     // read listener::onConfirm
-                    listenerOnPrimary = (((mListenerOnPrimaryAndroidViewViewOnClickListener == null) ? (mListenerOnPrimaryAndroidViewViewOnClickListener = new PrimaryClickListener()) : mListenerOnPrimaryAndroidViewViewOnClickListener).setValue(listener));
+                    listenerOnConfirm = (((mListenerOnConfirmAndroidViewViewOnClickListener == null) ? (mListenerOnConfirmAndroidViewViewOnClickListener = new ConfirmClickListener()) : mListenerOnConfirmAndroidViewViewOnClickListener).setValue(listener));
                 }
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // The root and mboundView3 share the onCancel listener, so a click on either
             // cancels. Only mboundView5 triggers onConfirm.
-            this.mboundView0.setOnClickListener(listenerOnSecondary);
-            this.mboundView3.setOnClickListener(listenerOnSecondary);
-            this.mboundView5.setOnClickListener(listenerOnPrimary);
+            this.mboundView0.setOnClickListener(listenerOnCancel);
+            this.mboundView3.setOnClickListener(listenerOnCancel);
+            this.mboundView5.setOnClickListener(listenerOnConfirm);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, firstLabel);
@@ -195,9 +195,9 @@ public class ConfirmAgreementDeleteBindingImpl extends ConfirmAgreementDeleteBin
         return false;
     }
     // callbacks
-    public static class SecondaryClickListener implements android.view.View.OnClickListener{
+    public static class CancelClickListener implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDeleteDialogListener value;
-        public SecondaryClickListener setValue(com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDeleteDialogListener value) {
+        public CancelClickListener setValue(com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDeleteDialogListener value) {
             this.value = value;
             // A null listener yields null, so the view gets no handler instead of one that would
             // dereference null.
@@ -208,9 +208,9 @@ public class ConfirmAgreementDeleteBindingImpl extends ConfirmAgreementDeleteBin
             this.value.onCancel(arg0); 
         }
     }
-    public static class PrimaryClickListener implements android.view.View.OnClickListener{
+    public static class ConfirmClickListener implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDeleteDialogListener value;
-        public PrimaryClickListener setValue(com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDeleteDialogListener value) {
+        public ConfirmClickListener setValue(com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDeleteDialogListener value) {
             this.value = value;
             return value == null ? null : this;
         }

@@ -43,8 +43,8 @@ public class FragmentActivityBindingImpl extends FragmentActivityBinding  {
   @NonNull
   private final RelativeLayout mboundView4;
   // cached click listener stubs
-  private PrimaryClickListener mPrimaryListenerSetListener;
-  private SecondaryClickListener mSecondaryListenerSetListener;
+  private SettingsClickListener mSettingsListenerSetListener;
+  private BackClickListener mBackListenerSetListener;
   private long mDirtyFlags = -1L;
 
   public FragmentActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -158,8 +158,8 @@ public class FragmentActivityBindingImpl extends FragmentActivityBinding  {
     FragmentActivity.FragmentListener listener = mListener;
 
     boolean androidDatabindingViewDataBindingSafeUnboxLoading1 = false;
-    PrimaryClickListener primaryListener = null;
-    SecondaryClickListener secondaryListener = null;
+    SettingsClickListener settingsListener = null;
+    BackClickListener backListener = null;
 
     // 0xa is loading (0x2) or full rebind. safeUnbox turns a null Boolean into false.
     if ((dirtyFlags & 0xaL) != 0) {
@@ -172,15 +172,15 @@ public class FragmentActivityBindingImpl extends FragmentActivityBinding  {
     if ((dirtyFlags & 0xcL) != 0) {
 
         if (listener != null) {
-            primaryListener = (((mPrimaryListenerSetListener == null) ? (mPrimaryListenerSetListener = new PrimaryClickListener()) : mPrimaryListenerSetListener).setListener(listener));
-            secondaryListener = (((mSecondaryListenerSetListener == null) ? (mSecondaryListenerSetListener = new SecondaryClickListener()) : mSecondaryListenerSetListener).setListener(listener));
+            settingsListener = (((mSettingsListenerSetListener == null) ? (mSettingsListenerSetListener = new SettingsClickListener()) : mSettingsListenerSetListener).setListener(listener));
+            backListener = (((mBackListenerSetListener == null) ? (mBackListenerSetListener = new BackClickListener()) : mBackListenerSetListener).setListener(listener));
         }
     }
     if ((dirtyFlags & 0xcL) != 0) {
 
         // Back goes to view 1 and settings to view 3.
-        this.mboundView1.setOnClickListener(secondaryListener);
-        this.mboundView3.setOnClickListener(primaryListener);
+        this.mboundView1.setOnClickListener(backListener);
+        this.mboundView3.setOnClickListener(settingsListener);
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
@@ -198,12 +198,12 @@ public class FragmentActivityBindingImpl extends FragmentActivityBinding  {
     }
   }
   // Listener Stub Implementations
-  public static class PrimaryClickListener implements View.OnClickListener{
+  public static class SettingsClickListener implements View.OnClickListener{
       private FragmentActivity.FragmentListener value;
       /**
        * Returns null for a null listener, so onClick never runs without one.
        */
-      public PrimaryClickListener setListener(FragmentActivity.FragmentListener value) {
+      public SettingsClickListener setListener(FragmentActivity.FragmentListener value) {
           this.value = value;
           return value == null ? null : this;
       }
@@ -212,9 +212,9 @@ public class FragmentActivityBindingImpl extends FragmentActivityBinding  {
           this.value.onSettingsClick(arg0); 
       }
   }
-  public static class SecondaryClickListener implements View.OnClickListener{
+  public static class BackClickListener implements View.OnClickListener{
       private FragmentActivity.FragmentListener value;
-      public SecondaryClickListener setListener(FragmentActivity.FragmentListener value) {
+      public BackClickListener setListener(FragmentActivity.FragmentListener value) {
           this.value = value;
           return value == null ? null : this;
       }
