@@ -50,33 +50,33 @@ public abstract class ChainAnalysisDetailsBinding extends ViewDataBinding {
 
     public abstract void setSubheading(String subheading);
 
-    public abstract void setIntro(String intro);
+    public abstract void setTitleSaveButton(String titleSaveButton);
 
-    public abstract void setChainName(String chainName);
+    public abstract void setTitleRemoveButton(String titleRemoveButton);
 
-    public abstract void setStartDate(String startDate);
+    public abstract void setTitleDate(String titleDate);
 
-    public abstract void setEndDate(String endDate);
+    public abstract void setTitleDateProblem(String titleDateProblem);
 
-    public abstract void setDuration(String duration);
+    public abstract void setTitleChainsInBehaviour(String titleChainsInBehaviour);
 
-    public abstract void setTotalMoves(String totalMoves);
+    public abstract void setTitleChainsInBehaviourContent(String titleChainsInBehaviourContent);
 
-    public abstract void setWinRate(String winRate);
+    public abstract void setTitleChain(String titleChain);
 
-    public abstract void setAccuracy(String accuracy);
+    public abstract void setTitleListNew(String titleListNew);
 
-    public abstract void setRating(String rating);
+    public abstract void setTitleListActual(String titleListActual);
 
-    public abstract void setNotes(String notes);
+    public abstract void setTitleChains(String titleChains);
 
-    public abstract void setTagline(String tagline);
+    public abstract void setTitleVulnerable(String titleVulnerable);
 
-    public abstract void setDescription(String description);
+    public abstract void setTitlePromptingEvent(String titlePromptingEvent);
 
-    public abstract void setFooter(String footer);
+    public abstract void setTitleProblemBehaviour(String titleProblemBehaviour);
 
-    public abstract void setHint(String hint);
+    public abstract void setTitleConsequences(String titleConsequences);
 
     @Bindable
     protected com.dalratra.dgtcoach.model.ChainAnalysis mAnalysis;
@@ -87,31 +87,31 @@ public abstract class ChainAnalysisDetailsBinding extends ViewDataBinding {
     @Bindable
     protected String mSubheading;
     @Bindable
-    protected String mIntro;
+    protected String mTitleSaveButton;
     @Bindable
-    protected String mChainName;
+    protected String mTitleRemoveButton;
     @Bindable
-    protected String mStartDate;
+    protected String mTitleDate;
     @Bindable
-    protected String mEndDate;
+    protected String mTitleDateProblem;
     @Bindable
-    protected String mDuration;
+    protected String mTitleChainsInBehaviour;
     @Bindable
-    protected String mTotalMoves;
+    protected String mTitleChainsInBehaviourContent;
     @Bindable
-    protected String mWinRate;
+    protected String mTitleChain;
     @Bindable
-    protected String mAccuracy;
+    protected String mTitleListNew;
     @Bindable
-    protected String mRating;
+    protected String mTitleListActual;
     @Bindable
-    protected String mNotes;
+    protected String mTitleChains;
     @Bindable
-    protected String mTagline;
+    protected String mTitleVulnerable;
     @Bindable
-    protected String mDescription;
+    protected String mTitlePromptingEvent;
     @Bindable
-    protected String mFooter;
+    protected String mTitleProblemBehaviour;
     @Bindable
-    protected String mHint;
+    protected String mTitleConsequences;
 }

@@ -158,25 +158,25 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         // A value of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
         if (79 == variableId) {
-            setStartDate((java.lang.String) variable);
+            setTitleDate((java.lang.String) variable);
         }
         else if (54 == variableId) {
-            setHint((java.lang.String) variable);
+            setTitleConsequences((java.lang.String) variable);
         }
         else if (83 == variableId) {
-            setNotes((java.lang.String) variable);
+            setTitleChains((java.lang.String) variable);
         }
         else if (37 == variableId) {
-            setChainName((java.lang.String) variable);
+            setTitleRemoveButton((java.lang.String) variable);
         }
         else if (118 == variableId) {
-            setAccuracy((java.lang.String) variable);
+            setTitleListNew((java.lang.String) variable);
         }
         else if (15 == variableId) {
             setSubheading((java.lang.String) variable);
         }
         else if (66 == variableId) {
-            setDuration((java.lang.String) variable);
+            setTitleChainsInBehaviour((java.lang.String) variable);
         }
         else if (67 == variableId) {
             setAnalysis((com.dalratra.dgtcoach.model.ChainAnalysis) variable);
@@ -185,31 +185,31 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
             setHeading((java.lang.String) variable);
         }
         else if (115 == variableId) {
-            setFooter((java.lang.String) variable);
+            setTitleProblemBehaviour((java.lang.String) variable);
         }
         else if (120 == variableId) {
-            setWinRate((java.lang.String) variable);
+            setTitleChain((java.lang.String) variable);
         }
         else if (97 == variableId) {
-            setEndDate((java.lang.String) variable);
+            setTitleDateProblem((java.lang.String) variable);
         }
         else if (82 == variableId) {
-            setRating((java.lang.String) variable);
+            setTitleListActual((java.lang.String) variable);
         }
         else if (71 == variableId) {
             setPresenter((com.dalratra.dgtcoach.ui.activity.ChainAnalysisDetailsActivity.ChainAnalysisDetailsActions) variable);
         }
         else if (11 == variableId) {
-            setIntro((java.lang.String) variable);
+            setTitleSaveButton((java.lang.String) variable);
         }
         else if (104 == variableId) {
-            setTotalMoves((java.lang.String) variable);
+            setTitleChainsInBehaviourContent((java.lang.String) variable);
         }
         else if (114 == variableId) {
-            setDescription((java.lang.String) variable);
+            setTitlePromptingEvent((java.lang.String) variable);
         }
         else if (56 == variableId) {
-            setTagline((java.lang.String) variable);
+            setTitleVulnerable((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -223,19 +223,19 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
      * pass sees it.
      */
     @Override
-    public void setStartDate(java.lang.String StartDate) {
-        this.mStartDate = StartDate;
+    public void setTitleDate(java.lang.String TitleDate) {
+        this.mTitleDate = TitleDate;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // This id must equal the one setVariable maps to setStartDate; the same holds for each
+        // This id must equal the one setVariable maps to setTitleDate; the same holds for each
         // setter below.
         notifyPropertyChanged(79);
         super.requestRebind();
     }
     @Override
-    public void setHint(java.lang.String Hint) {
-        this.mHint = Hint;
+    public void setTitleConsequences(java.lang.String TitleConsequences) {
+        this.mTitleConsequences = TitleConsequences;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -243,8 +243,8 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         super.requestRebind();
     }
     @Override
-    public void setNotes(java.lang.String Notes) {
-        this.mNotes = Notes;
+    public void setTitleChains(java.lang.String TitleChains) {
+        this.mTitleChains = TitleChains;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -252,8 +252,8 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         super.requestRebind();
     }
     @Override
-    public void setChainName(java.lang.String ChainName) {
-        this.mChainName = ChainName;
+    public void setTitleRemoveButton(java.lang.String TitleRemoveButton) {
+        this.mTitleRemoveButton = TitleRemoveButton;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -261,8 +261,8 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         super.requestRebind();
     }
     @Override
-    public void setAccuracy(java.lang.String Accuracy) {
-        this.mAccuracy = Accuracy;
+    public void setTitleListNew(java.lang.String TitleListNew) {
+        this.mTitleListNew = TitleListNew;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -279,8 +279,8 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         super.requestRebind();
     }
     @Override
-    public void setDuration(java.lang.String Duration) {
-        this.mDuration = Duration;
+    public void setTitleChainsInBehaviour(java.lang.String TitleChainsInBehaviour) {
+        this.mTitleChainsInBehaviour = TitleChainsInBehaviour;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -306,8 +306,8 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         super.requestRebind();
     }
     @Override
-    public void setFooter(java.lang.String Footer) {
-        this.mFooter = Footer;
+    public void setTitleProblemBehaviour(java.lang.String TitleProblemBehaviour) {
+        this.mTitleProblemBehaviour = TitleProblemBehaviour;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -315,8 +315,8 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         super.requestRebind();
     }
     @Override
-    public void setWinRate(java.lang.String WinRate) {
-        this.mWinRate = WinRate;
+    public void setTitleChain(java.lang.String TitleChain) {
+        this.mTitleChain = TitleChain;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -324,8 +324,8 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         super.requestRebind();
     }
     @Override
-    public void setEndDate(java.lang.String EndDate) {
-        this.mEndDate = EndDate;
+    public void setTitleDateProblem(java.lang.String TitleDateProblem) {
+        this.mTitleDateProblem = TitleDateProblem;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -333,8 +333,8 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         super.requestRebind();
     }
     @Override
-    public void setRating(java.lang.String Rating) {
-        this.mRating = Rating;
+    public void setTitleListActual(java.lang.String TitleListActual) {
+        this.mTitleListActual = TitleListActual;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -351,8 +351,8 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         super.requestRebind();
     }
     @Override
-    public void setIntro(java.lang.String Intro) {
-        this.mIntro = Intro;
+    public void setTitleSaveButton(java.lang.String TitleSaveButton) {
+        this.mTitleSaveButton = TitleSaveButton;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -360,8 +360,8 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         super.requestRebind();
     }
     @Override
-    public void setTotalMoves(java.lang.String TotalMoves) {
-        this.mTotalMoves = TotalMoves;
+    public void setTitleChainsInBehaviourContent(java.lang.String TitleChainsInBehaviourContent) {
+        this.mTitleChainsInBehaviourContent = TitleChainsInBehaviourContent;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -369,8 +369,8 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         super.requestRebind();
     }
     @Override
-    public void setDescription(java.lang.String Description) {
-        this.mDescription = Description;
+    public void setTitlePromptingEvent(java.lang.String TitlePromptingEvent) {
+        this.mTitlePromptingEvent = TitlePromptingEvent;
         synchronized(this) {
             mDirtyFlags |= 0x10000L;
         }
@@ -378,8 +378,8 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         super.requestRebind();
     }
     @Override
-    public void setTagline(java.lang.String Tagline) {
-        this.mTagline = Tagline;
+    public void setTitleVulnerable(java.lang.String TitleVulnerable) {
+        this.mTitleVulnerable = TitleVulnerable;
         synchronized(this) {
             mDirtyFlags |= 0x20000L;
         }
@@ -405,24 +405,24 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String startDate = mStartDate;
-        java.lang.String hint = mHint;
-        java.lang.String notes = mNotes;
-        java.lang.String chainName = mChainName;
-        java.lang.String accuracy = mAccuracy;
+        java.lang.String titleDate = mTitleDate;
+        java.lang.String titleConsequences = mTitleConsequences;
+        java.lang.String titleChains = mTitleChains;
+        java.lang.String titleRemoveButton = mTitleRemoveButton;
+        java.lang.String titleListNew = mTitleListNew;
         java.lang.String subheading = mSubheading;
-        java.lang.String duration = mDuration;
+        java.lang.String titleChainsInBehaviour = mTitleChainsInBehaviour;
         com.dalratra.dgtcoach.model.ChainAnalysis analysis = mAnalysis;
         java.lang.String heading = mHeading;
-        java.lang.String footer = mFooter;
-        java.lang.String winRate = mWinRate;
-        java.lang.String endDate = mEndDate;
-        java.lang.String rating = mRating;
+        java.lang.String titleProblemBehaviour = mTitleProblemBehaviour;
+        java.lang.String titleChain = mTitleChain;
+        java.lang.String titleDateProblem = mTitleDateProblem;
+        java.lang.String titleListActual = mTitleListActual;
         com.dalratra.dgtcoach.ui.activity.ChainAnalysisDetailsActivity.ChainAnalysisDetailsActions presenter = mPresenter;
-        java.lang.String intro = mIntro;
-        java.lang.String totalMoves = mTotalMoves;
-        java.lang.String description = mDescription;
-        java.lang.String tagline = mTagline;
+        java.lang.String titleSaveButton = mTitleSaveButton;
+        java.lang.String titleChainsInBehaviourContent = mTitleChainsInBehaviourContent;
+        java.lang.String titlePromptingEvent = mTitlePromptingEvent;
+        java.lang.String titleVulnerable = mTitleVulnerable;
         boolean analysisIsNullB1B0 = false;
         long analysisProblemDate = 0;
         long analysisDate = 0;
@@ -465,28 +465,28 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
             this.saveRow.setOnClickListener(containerListener);
             this.lockIcon.setOnClickListener(settingsListener);
         }
-        // Example: after only setTagline the flags are 0x20000. 0x20000 & 0x60000 is nonzero, so
-        // badgeText is set, while every block without bit 0x20000 or 0x40000 is skipped.
+        // Example: after only setTitleVulnerable the flags are 0x20000. 0x20000 & 0x60000 is nonzero,
+        // so badgeText is set, while every block without bit 0x20000 or 0x40000 is skipped.
         if ((dirtyFlags & 0x60000L) != 0) {
-            TextViewBindingAdapter.setText(this.badgeText, tagline);
+            TextViewBindingAdapter.setText(this.badgeText, titleVulnerable);
         }
         if ((dirtyFlags & 0x40200L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, footer);
+            TextViewBindingAdapter.setText(this.subtitleText, titleProblemBehaviour);
         }
         if ((dirtyFlags & 0x50000L) != 0) {
-            TextViewBindingAdapter.setText(this.promptingEventText, description);
+            TextViewBindingAdapter.setText(this.promptingEventText, titlePromptingEvent);
         }
         if ((dirtyFlags & 0x40002L) != 0) {
-            TextViewBindingAdapter.setText(this.detailText, hint);
+            TextViewBindingAdapter.setText(this.detailText, titleConsequences);
         }
         if ((dirtyFlags & 0x40004L) != 0) {
-            TextViewBindingAdapter.setText(this.summaryText, notes);
+            TextViewBindingAdapter.setText(this.summaryText, titleChains);
         }
         if ((dirtyFlags & 0x40040L) != 0) {
-            TextViewBindingAdapter.setText(this.valueText, duration);
+            TextViewBindingAdapter.setText(this.valueText, titleChainsInBehaviour);
         }
         if ((dirtyFlags & 0x48000L) != 0) {
-            TextViewBindingAdapter.setText(this.noteText, totalMoves);
+            TextViewBindingAdapter.setText(this.noteText, titleChainsInBehaviourContent);
         }
         // No variable bit reaches this block, so these fixed values and the lock and settings
         // drawables are applied only on a full rebind.
@@ -496,31 +496,31 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
             ViewBindingAdapters.setAspectRatio(this.chainImage, 3.35);
         }
         if ((dirtyFlags & 0x40400L) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, winRate);
+            TextViewBindingAdapter.setText(this.titleText, titleChain);
         }
         if ((dirtyFlags & 0x41000L) != 0) {
-            TextViewBindingAdapter.setText(this.infoText, rating);
+            TextViewBindingAdapter.setText(this.infoText, titleListActual);
         }
         if ((dirtyFlags & 0x40100L) != 0) {
             TextViewBindingAdapter.setText(this.headerText, heading);
         }
         if ((dirtyFlags & 0x40010L) != 0) {
-            TextViewBindingAdapter.setText(this.footerText, accuracy);
+            TextViewBindingAdapter.setText(this.footerText, titleListNew);
         }
         if ((dirtyFlags & 0x40008L) != 0) {
-            TextViewBindingAdapter.setText(this.labelText, chainName);
+            TextViewBindingAdapter.setText(this.labelText, titleRemoveButton);
         }
         if ((dirtyFlags & 0x44000L) != 0) {
-            TextViewBindingAdapter.setText(this.introText, intro);
+            TextViewBindingAdapter.setText(this.introText, titleSaveButton);
         }
         if ((dirtyFlags & 0x40020L) != 0) {
             TextViewBindingAdapter.setText(this.leftText, subheading);
         }
         if ((dirtyFlags & 0x40001L) != 0) {
-            TextViewBindingAdapter.setText(this.dateLabel, startDate);
+            TextViewBindingAdapter.setText(this.dateLabel, titleDate);
         }
         if ((dirtyFlags & 0x40800L) != 0) {
-            TextViewBindingAdapter.setText(this.problemDateLabel, endDate);
+            TextViewBindingAdapter.setText(this.problemDateLabel, titleDateProblem);
         }
     }
     // Listener Stub Implementations

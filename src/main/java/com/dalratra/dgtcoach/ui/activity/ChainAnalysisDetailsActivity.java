@@ -79,20 +79,20 @@ public class ChainAnalysisDetailsActivity extends BaseActivity implements View.O
     void refreshTitle() {
         binding.setHeading(getLocalizedString(R.string.chain_analysis));
         binding.setSubheading(getLocalizedString(R.string.chain_analysis_of_problem_behaviour));
-        binding.setChainName(getLocalizedString(R.string.remove));
-        binding.setIntro(getLocalizedString(R.string.save));
-        binding.setStartDate(getLocalizedString(R.string.date));
-        binding.setEndDate(getLocalizedString(R.string.date_problem));
-        binding.setDuration(getLocalizedString(R.string.chains_in_behaviour));
-        binding.setTotalMoves(getLocalizedString(R.string.chains_in_behaviour_content));
-        binding.setWinRate(getLocalizedString(R.string.chain));
-        binding.setRating(getLocalizedString(R.string.chains_list_actual));
-        binding.setAccuracy(getLocalizedString(R.string.chains_list_new));
-        binding.setTagline(getLocalizedString(R.string.vulnerable));
-        binding.setFooter(getLocalizedString(R.string.problem_behaviour));
-        binding.setDescription(getLocalizedString(R.string.prompting_event));
-        binding.setHint(getLocalizedString(R.string.consequences));
-        binding.setNotes(getLocalizedString(R.string.chains));
+        binding.setTitleRemoveButton(getLocalizedString(R.string.remove));
+        binding.setTitleSaveButton(getLocalizedString(R.string.save));
+        binding.setTitleDate(getLocalizedString(R.string.date));
+        binding.setTitleDateProblem(getLocalizedString(R.string.date_problem));
+        binding.setTitleChainsInBehaviour(getLocalizedString(R.string.chains_in_behaviour));
+        binding.setTitleChainsInBehaviourContent(getLocalizedString(R.string.chains_in_behaviour_content));
+        binding.setTitleChain(getLocalizedString(R.string.chain));
+        binding.setTitleListActual(getLocalizedString(R.string.chains_list_actual));
+        binding.setTitleListNew(getLocalizedString(R.string.chains_list_new));
+        binding.setTitleVulnerable(getLocalizedString(R.string.vulnerable));
+        binding.setTitleProblemBehaviour(getLocalizedString(R.string.problem_behaviour));
+        binding.setTitlePromptingEvent(getLocalizedString(R.string.prompting_event));
+        binding.setTitleConsequences(getLocalizedString(R.string.consequences));
+        binding.setTitleChains(getLocalizedString(R.string.chains));
     }
 
     @Override
