@@ -15,11 +15,11 @@ public abstract class ChainAnalysisExportBinding extends android.databinding.Vie
     @Bindable
     protected String mTitle;
     @Bindable
-    protected String mSummary;
+    protected String mTitleEmpty;
     @Bindable
-    protected String mDetail;
+    protected String mTitleEmail;
     @Bindable
-    protected String mNote;
+    protected String mTitleFilledInForms;
     @Bindable
     protected com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener mHandler;
     /**
@@ -36,8 +36,8 @@ public abstract class ChainAnalysisExportBinding extends android.databinding.Vie
     public abstract void setShowDetails(Boolean ShowDetails);
     public abstract void setLoading(Boolean Loading);
     public abstract void setTitle(String Title);
-    public abstract void setSummary(String Summary);
-    public abstract void setDetail(String Detail);
-    public abstract void setNote(String Note);
+    public abstract void setTitleEmpty(String TitleEmpty);
+    public abstract void setTitleEmail(String TitleEmail);
+    public abstract void setTitleFilledInForms(String TitleFilledInForms);
     public abstract void setHandler(com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener Handler);
 }

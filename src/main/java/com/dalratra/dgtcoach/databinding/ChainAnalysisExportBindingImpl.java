@@ -94,7 +94,7 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
         // there.
         boolean variableSet = true;
         if (7 == variableId) {
-            setSummary((java.lang.String) variable);
+            setTitleEmpty((java.lang.String) variable);
         }
         else if (103 == variableId) {
             setTitle((java.lang.String) variable);
@@ -109,10 +109,10 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
             setHandler((com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener) variable);
         }
         else if (123 == variableId) {
-            setDetail((java.lang.String) variable);
+            setTitleEmail((java.lang.String) variable);
         }
         else if (93 == variableId) {
-            setNote((java.lang.String) variable);
+            setTitleFilledInForms((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -121,8 +121,8 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
     }
 
     @Override
-    public void setSummary(java.lang.String Summary) {
-        this.mSummary = Summary;
+    public void setTitleEmpty(java.lang.String TitleEmpty) {
+        this.mTitleEmpty = TitleEmpty;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -170,8 +170,8 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
         super.requestRebind();
     }
     @Override
-    public void setDetail(java.lang.String Detail) {
-        this.mDetail = Detail;
+    public void setTitleEmail(java.lang.String TitleEmail) {
+        this.mTitleEmail = TitleEmail;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -179,8 +179,8 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
         super.requestRebind();
     }
     @Override
-    public void setNote(java.lang.String Note) {
-        this.mNote = Note;
+    public void setTitleFilledInForms(java.lang.String TitleFilledInForms) {
+        this.mTitleFilledInForms = TitleFilledInForms;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -202,13 +202,13 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String summary = mSummary;
+        java.lang.String titleEmpty = mTitleEmpty;
         java.lang.String title = mTitle;
         java.lang.Boolean loading = mLoading;
         java.lang.Boolean showDetails = mShowDetails;
         com.dalratra.dgtcoach.ui.activity.ChainAnalysisExportActivity.ChainAnalysisExportListener handler = mHandler;
-        java.lang.String detail = mDetail;
-        java.lang.String note = mNote;
+        java.lang.String titleEmail = mTitleEmail;
+        java.lang.String titleFilledInForms = mTitleFilledInForms;
         boolean loadingBoolean0 = false;
         boolean showDetailsBoolean0 = false;
         boolean showDetailsBooleanFalseShowDetails = false;
@@ -256,20 +256,20 @@ public class ChainAnalysisExportBindingImpl extends ChainAnalysisExportBinding {
             ImageBindingAdapters.setLockedImage(this.lockIcon, getDrawableFromResource(this.lockIcon, R.drawable.ic_lock), getDrawableFromResource(this.lockIcon, R.drawable.ic_settings));
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextViewBindingAdapter.setText(this.noteText, note);
+            TextViewBindingAdapter.setText(this.noteText, titleFilledInForms);
         }
         // Text and visibility for noteText and summaryText are separate blocks. Example: after
-        // setNote the flags are 0x40. 0x40 & 0xc0 is nonzero, so the note text is set, but 0x40 &
-        // 0x88 is zero, so visibility is left unchanged.
+        // setTitleFilledInForms the flags are 0x40. 0x40 & 0xc0 is nonzero, so the note text is set,
+        // but 0x40 & 0x88 is zero, so visibility is left unchanged.
         if ((dirtyFlags & 0x88L) != 0) {
             ViewBindingAdapters.setBoolToVisible(this.noteText, Boolean.valueOf(showDetailsBooleanFalseShowDetails));
             ViewBindingAdapters.setBoolToVisible(this.summaryText, Boolean.valueOf(showDetailsBoolean0));
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            TextViewBindingAdapter.setText(this.summaryText, summary);
+            TextViewBindingAdapter.setText(this.summaryText, titleEmpty);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            TextViewBindingAdapter.setText(this.detailText, detail);
+            TextViewBindingAdapter.setText(this.detailText, titleEmail);
         }
         if ((dirtyFlags & 0x84L) != 0) {
             ViewBindingAdapters.setBoolToVisible(this.loadingOverlay, Boolean.valueOf(loadingBoolean0));

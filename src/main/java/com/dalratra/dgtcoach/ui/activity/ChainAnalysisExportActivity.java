@@ -107,9 +107,9 @@ public class ChainAnalysisExportActivity extends BaseActivity {
     @Override
     void refreshTitle() {
         binding.setTitle(getLocalizedString(R.string.chain_analysis));
-        binding.setSummary(getLocalizedString(R.string.chain_analysis_empty));
-        binding.setDetail(getLocalizedString(R.string.email_analysis));
-        binding.setNote(getLocalizedString(R.string.filled_in_forms));
+        binding.setTitleEmpty(getLocalizedString(R.string.chain_analysis_empty));
+        binding.setTitleEmail(getLocalizedString(R.string.email_analysis));
+        binding.setTitleFilledInForms(getLocalizedString(R.string.filled_in_forms));
 
     }
 
