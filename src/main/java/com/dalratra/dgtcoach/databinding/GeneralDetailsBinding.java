@@ -20,13 +20,13 @@ public abstract class GeneralDetailsBinding extends ViewDataBinding {
   @Bindable
   protected String mText;
   @Bindable
-  protected String mTitle;
+  protected String mTextTitle;
   @Bindable
   protected String mVideo;
   @Bindable
   protected Boolean mLoading;
   @Bindable
-  protected String mSubtitle;
+  protected String mTitle;
   /**
    * Exposed directly to callers. It also receives mText through HtmlBindingAdapter whenever the text
    * bit or the full-rebind bit is set.
@@ -40,8 +40,8 @@ public abstract class GeneralDetailsBinding extends ViewDataBinding {
   }
   public abstract void setListener(@Nullable GeneralDetailsActivity.GeneralDetailsListener Listener);
   public abstract void setText(@Nullable String Text);
-  public abstract void setTitle(@Nullable String Title);
+  public abstract void setTextTitle(@Nullable String TextTitle);
   public abstract void setVideo(@Nullable String Video);
   public abstract void setLoading(@Nullable Boolean Loading);
-  public abstract void setSubtitle(@Nullable String Subtitle);
+  public abstract void setTitle(@Nullable String Title);
 }

@@ -17,7 +17,7 @@ import com.dalratra.dgtcoach.R;
 import com.dalratra.dgtcoach.ui.activity.GeneralDetailsActivity;
 
 /**
- * Dirty bits: 0x1 title, 0x2 subtitle, 0x4 loading, 0x8 text, 0x10 video, 0x20 listener, 0x40
+ * Dirty bits: 0x1 textTitle, 0x2 title, 0x4 loading, 0x8 text, 0x10 video, 0x20 listener, 0x40
  * full rebind.
  */
 public class GeneralDetailsBindingImpl extends GeneralDetailsBinding  {
@@ -111,10 +111,10 @@ public class GeneralDetailsBindingImpl extends GeneralDetailsBinding  {
       // Returns false for an id this layout does not use. A value of the wrong type fails the
       // cast.
       if (89 == variableId) {
-        setTitle((String) variable);
+        setTextTitle((String) variable);
       }
       else if (103 == variableId) {
-        setSubtitle((String) variable);
+        setTitle((String) variable);
       }
       else if (22 == variableId) {
         setLoading((Boolean) variable);
@@ -135,8 +135,8 @@ public class GeneralDetailsBindingImpl extends GeneralDetailsBinding  {
   }
 
   @Override
-  public void setTitle(@Nullable String Title) {
-    this.mTitle = Title;
+  public void setTextTitle(@Nullable String TextTitle) {
+    this.mTextTitle = TextTitle;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -144,8 +144,8 @@ public class GeneralDetailsBindingImpl extends GeneralDetailsBinding  {
     super.requestRebind();
   }
   @Override
-  public void setSubtitle(@Nullable String Subtitle) {
-    this.mSubtitle = Subtitle;
+  public void setTitle(@Nullable String Title) {
+    this.mTitle = Title;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -203,8 +203,8 @@ public class GeneralDetailsBindingImpl extends GeneralDetailsBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    java.lang.String textTitle = mTextTitle;
     java.lang.String title = mTitle;
-    java.lang.String subtitle = mSubtitle;
     java.lang.Boolean loading = mLoading;
     java.lang.String text = mText;
     java.lang.String video = mVideo;
@@ -247,11 +247,11 @@ public class GeneralDetailsBindingImpl extends GeneralDetailsBinding  {
         this.mboundView3.setOnClickListener(primaryListener);
         this.mboundView7.setOnClickListener(secondaryListener);
     }
-    // View 2 shows the subtitle and view 4 the title. 0x42 and 0x41 each test their own bit plus
+    // View 2 shows the title and view 4 the text title. 0x42 and 0x41 each test their own bit plus
     // full rebind.
     if ((dirtyFlags & 0x42L) != 0) {
 
-        TextViewBindingAdapter.setText(this.mboundView2, subtitle);
+        TextViewBindingAdapter.setText(this.mboundView2, title);
     }
     // The drawables are set only on a full rebind, because no variable feeds them.
     if ((dirtyFlags & 0x40L) != 0) {
@@ -260,7 +260,7 @@ public class GeneralDetailsBindingImpl extends GeneralDetailsBinding  {
     }
     if ((dirtyFlags & 0x41L) != 0) {
 
-        TextViewBindingAdapter.setText(this.mboundView4, title);
+        TextViewBindingAdapter.setText(this.mboundView4, textTitle);
     }
     if ((dirtyFlags & 0x44L) != 0) {
 

@@ -60,11 +60,11 @@ public class GeneralDetailsActivity extends BaseActivity {
      */
     @Override
     void refreshTitle() {
-        binding.setSubtitle(LocaleManager.getStringArray(this, R.array.home_categories)[0]);
+        binding.setTitle(LocaleManager.getStringArray(this, R.array.home_categories)[0]);
 
         GeneralItem item = loadItem(getIntent().getIntExtra("DATA_GENERAL_ITEM_INDEX", 0));
         if (item != null) {
-            binding.setTitle(item.getTitle());
+            binding.setTextTitle(item.getTitle());
             binding.setText(item.getContent());
             video = item.getVideo();
             binding.setVideo(video == null ? null : LocaleManager.getString(this, R.string.general_video_footnote));
