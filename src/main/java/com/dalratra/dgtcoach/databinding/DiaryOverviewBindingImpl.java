@@ -153,7 +153,7 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
             setDateText((String) variable);
         }
         else if (86 == variableId) {
-            setNote((String) variable);
+            setTitleSixMonths((String) variable);
         }
         else if (103 == variableId) {
             setHeading((String) variable);
@@ -162,19 +162,19 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
             setLoading((Boolean) variable);
         }
         else if (48 == variableId) {
-            setSubtitle((String) variable);
+            setTitleSevenDays((String) variable);
         }
         else if (71 == variableId) {
             setPresenter((DiaryOverviewsActivity.DiaryOverviewsListener) variable);
         }
         else if (101 == variableId) {
-            setSummary((String) variable);
+            setTitleSendAsPDFButton((String) variable);
         }
         else if (21 == variableId) {
-            setHint((String) variable);
+            setTitleTwelveMonths((String) variable);
         }
         else if (90 == variableId) {
-            setFooter((String) variable);
+            setTitleThirtyDays((String) variable);
         }
         else {
             variableSet = false;
@@ -192,8 +192,8 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         super.requestRebind();
     }
     @Override
-    public void setNote(String Note) {
-        this.note = Note;
+    public void setTitleSixMonths(String TitleSixMonths) {
+        this.titleSixMonths = TitleSixMonths;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -219,8 +219,8 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         super.requestRebind();
     }
     @Override
-    public void setSubtitle(String Subtitle) {
-        this.subtitle = Subtitle;
+    public void setTitleSevenDays(String TitleSevenDays) {
+        this.titleSevenDays = TitleSevenDays;
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
@@ -237,8 +237,8 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         super.requestRebind();
     }
     @Override
-    public void setSummary(String Summary) {
-        this.summary = Summary;
+    public void setTitleSendAsPDFButton(String TitleSendAsPDFButton) {
+        this.titleSendAsPDFButton = TitleSendAsPDFButton;
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
@@ -246,8 +246,8 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         super.requestRebind();
     }
     @Override
-    public void setHint(String Hint) {
-        this.hint = Hint;
+    public void setTitleTwelveMonths(String TitleTwelveMonths) {
+        this.titleTwelveMonths = TitleTwelveMonths;
         synchronized(this) {
             dirtyFlags |= 0x80L;
         }
@@ -255,8 +255,8 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         super.requestRebind();
     }
     @Override
-    public void setFooter(String Footer) {
-        this.footer = Footer;
+    public void setTitleThirtyDays(String TitleThirtyDays) {
+        this.titleThirtyDays = TitleThirtyDays;
         synchronized(this) {
             dirtyFlags |= 0x100L;
         }
@@ -273,24 +273,24 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         }
         // Values are copied into locals so that one pass works from a single consistent set.
         String dateText = this.dateText;
-        String note = this.note;
+        String titleSixMonths = this.titleSixMonths;
         String heading = this.heading;
         Boolean loading = this.loading;
-        String subtitle = this.subtitle;
+        String titleSevenDays = this.titleSevenDays;
         DiaryOverviewsActivity.DiaryOverviewsListener presenter = this.presenter;
-        String summary = this.summary;
-        String hint = this.hint;
-        String footer = this.footer;
+        String titleSendAsPDFButton = this.titleSendAsPDFButton;
+        String titleTwelveMonths = this.titleTwelveMonths;
+        String titleThirtyDays = this.titleThirtyDays;
 
         boolean safeUnboxLoading = false;
-        boolean dateTextEqualsNote = false;
-        boolean dateTextNotEqualsNote = false;
-        boolean dateTextEqualsSubtitle = false;
-        boolean dateTextNotEqualsSubtitle = false;
-        boolean dateTextEqualsHint = false;
-        boolean dateTextNotEqualsHint = false;
-        boolean dateTextEqualsFooter = false;
-        boolean dateTextNotEqualsFooter = false;
+        boolean dateTextEqualsTitleSixMonths = false;
+        boolean dateTextNotEqualsTitleSixMonths = false;
+        boolean dateTextEqualsTitleSevenDays = false;
+        boolean dateTextNotEqualsTitleSevenDays = false;
+        boolean dateTextEqualsTitleTwelveMonths = false;
+        boolean dateTextNotEqualsTitleTwelveMonths = false;
+        boolean dateTextEqualsTitleThirtyDays = false;
+        boolean dateTextNotEqualsTitleThirtyDays = false;
         SettingsClickHandler presenterOnSettingsClick = null;
         ExportPdfClickHandler presenterOnExportPdfClick = null;
         SevenDaysClickHandler presenterOnSevenDaysClick = null;
@@ -299,16 +299,17 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         BackClickHandler presenterOnBackClick = null;
         ThirtyDaysClickHandler presenterOnThirtyDaysClick = null;
 
-        // Mask 0x203 is full rebind, note (0x2) or dateText (0x1). A null dateText leaves the
-        // equality false, so the "not equal" result wins even when note is null too. For example,
-        // dateText "x" and note "x" show sixMonthsSelectedIcon and hide sixMonthsIcon.
+        // Mask 0x203 is full rebind, titleSixMonths (0x2) or dateText (0x1). A null dateText
+        // leaves the equality false, so the "not equal" result wins even when titleSixMonths is
+        // null too. For example, dateText "x" and titleSixMonths "x" show sixMonthsSelectedIcon
+        // and hide sixMonthsIcon.
         if ((dirtyFlags & 0x203L) != 0) {
                 if (dateText != null) {
-                    // read dateText.equals(note)
-                    dateTextEqualsNote = dateText.equals(note);
+                    // read dateText.equals(titleSixMonths)
+                    dateTextEqualsTitleSixMonths = dateText.equals(titleSixMonths);
                 }
-                // read !(dateText.equals(note))
-                dateTextNotEqualsNote = !dateTextEqualsNote;
+                // read !(dateText.equals(titleSixMonths))
+                dateTextNotEqualsTitleSixMonths = !dateTextEqualsTitleSixMonths;
         }
         // safeUnbox turns a null loading into false, so loadingOverlay stays hidden until a value
         // is set.
@@ -316,15 +317,16 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
                 // read android.databinding.ViewDataBinding.safeUnbox(loading)
                 safeUnboxLoading = ViewDataBinding.safeUnbox(loading);
         }
-        // The same pattern pairs dateText with subtitle (0x10), hint (0x80) and footer (0x100).
+        // The same pattern pairs dateText with titleSevenDays (0x10), titleTwelveMonths (0x80)
+        // and titleThirtyDays (0x100).
         // Each comparison reruns when either of its two bits, or the full bit, is set.
         if ((dirtyFlags & 0x211L) != 0) {
                 if (dateText != null) {
-                    // read dateText.equals(subtitle)
-                    dateTextEqualsSubtitle = dateText.equals(subtitle);
+                    // read dateText.equals(titleSevenDays)
+                    dateTextEqualsTitleSevenDays = dateText.equals(titleSevenDays);
                 }
-                // read !(dateText.equals(subtitle))
-                dateTextNotEqualsSubtitle = !dateTextEqualsSubtitle;
+                // read !(dateText.equals(titleSevenDays))
+                dateTextNotEqualsTitleSevenDays = !dateTextEqualsTitleSevenDays;
         }
         // With a null presenter the seven listener locals stay null. Handler objects are created
         // once and reused, and only their target is replaced.
@@ -360,19 +362,19 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         }
         if ((dirtyFlags & 0x281L) != 0) {
                 if (dateText != null) {
-                    // read dateText.equals(hint)
-                    dateTextEqualsHint = dateText.equals(hint);
+                    // read dateText.equals(titleTwelveMonths)
+                    dateTextEqualsTitleTwelveMonths = dateText.equals(titleTwelveMonths);
                 }
-                // read !(dateText.equals(hint))
-                dateTextNotEqualsHint = !dateTextEqualsHint;
+                // read !(dateText.equals(titleTwelveMonths))
+                dateTextNotEqualsTitleTwelveMonths = !dateTextEqualsTitleTwelveMonths;
         }
         if ((dirtyFlags & 0x301L) != 0) {
                 if (dateText != null) {
-                    // read dateText.equals(footer)
-                    dateTextEqualsFooter = dateText.equals(footer);
+                    // read dateText.equals(titleThirtyDays)
+                    dateTextEqualsTitleThirtyDays = dateText.equals(titleThirtyDays);
                 }
-                // read !(dateText.equals(footer))
-                dateTextNotEqualsFooter = !dateTextEqualsFooter;
+                // read !(dateText.equals(titleThirtyDays))
+                dateTextNotEqualsTitleThirtyDays = !dateTextEqualsTitleThirtyDays;
         }
 
         // Runs on the presenter or full bit even when presenter is null. In that case every view
@@ -389,34 +391,35 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
         if ((dirtyFlags & 0x301L) != 0) {
                     // thirtyDaysSelectedIcon and thirtyDaysIcon are always in opposite states, as one
                     // gets the equality and the other its negation.
-                    ViewBindingAdapters.setBoolToVisible(this.thirtyDaysSelectedIcon, dateTextEqualsFooter);
-                    ViewBindingAdapters.setBoolToVisible(this.thirtyDaysIcon, dateTextNotEqualsFooter);
+                    ViewBindingAdapters.setBoolToVisible(this.thirtyDaysSelectedIcon, dateTextEqualsTitleThirtyDays);
+                    ViewBindingAdapters.setBoolToVisible(this.thirtyDaysIcon, dateTextNotEqualsTitleThirtyDays);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-                // The footer text uses mask 0x300, not 0x301, because it does not depend on
+                // The thirty days text uses mask 0x300, not 0x301, because it does not depend on
                 // dateText.
-                TextViewBindingAdapters.setSplitText(this.thirtyDaysText, footer);
+                TextViewBindingAdapters.setSplitText(this.thirtyDaysText, titleThirtyDays);
         }
         if ((dirtyFlags & 0x203L) != 0) {
-                    ViewBindingAdapters.setBoolToVisible(this.sixMonthsIcon, dateTextNotEqualsNote);
-                    ViewBindingAdapters.setBoolToVisible(this.sixMonthsSelectedIcon, dateTextEqualsNote);
+                    ViewBindingAdapters.setBoolToVisible(this.sixMonthsIcon, dateTextNotEqualsTitleSixMonths);
+                    ViewBindingAdapters.setBoolToVisible(this.sixMonthsSelectedIcon, dateTextEqualsTitleSixMonths);
         }
         if ((dirtyFlags & 0x202L) != 0) {
-                TextViewBindingAdapters.setSplitText(this.sixMonthsText, note);
+                TextViewBindingAdapters.setSplitText(this.sixMonthsText, titleSixMonths);
         }
         if ((dirtyFlags & 0x281L) != 0) {
-                    ViewBindingAdapters.setBoolToVisible(this.twelveMonthsIcon, dateTextNotEqualsHint);
-                    ViewBindingAdapters.setBoolToVisible(this.twelveMonthsSelectedIcon, dateTextEqualsHint);
+                    ViewBindingAdapters.setBoolToVisible(this.twelveMonthsIcon, dateTextNotEqualsTitleTwelveMonths);
+                    ViewBindingAdapters.setBoolToVisible(this.twelveMonthsSelectedIcon, dateTextEqualsTitleTwelveMonths);
         }
         if ((dirtyFlags & 0x280L) != 0) {
-                TextViewBindingAdapters.setSplitText(this.twelveMonthsText, hint);
+                TextViewBindingAdapters.setSplitText(this.twelveMonthsText, titleTwelveMonths);
         }
         if ((dirtyFlags & 0x204L) != 0) {
                 TextViewBindingAdapter.setText(this.headingText, heading);
         }
         if ((dirtyFlags & 0x241L) != 0) {
-                // Combines summary and dateText, so it reruns when either 0x40 or 0x1 changes.
-                TextViewBindingAdapters.setStringTemplate(this.exportPdfText, summary, dateText);
+                // Combines titleSendAsPDFButton and dateText, so it reruns when either 0x40 or 0x1
+                // changes.
+                TextViewBindingAdapters.setStringTemplate(this.exportPdfText, titleSendAsPDFButton, dateText);
         }
         if ((dirtyFlags & 0x208L) != 0) {
                 ViewBindingAdapters.setBoolToVisible(this.loadingOverlay, safeUnboxLoading);
@@ -426,11 +429,11 @@ public class DiaryOverviewBindingImpl extends DiaryOverviewsBaseBinding {
                 ImageBindingAdapters.setLockedImage(this.lockIcon, getDrawableFromResource(this.lockIcon, R.drawable.ic_lock), getDrawableFromResource(this.lockIcon, R.drawable.ic_settings));
         }
         if ((dirtyFlags & 0x211L) != 0) {
-                    ViewBindingAdapters.setBoolToVisible(this.sevenDaysIcon, dateTextNotEqualsSubtitle);
-                    ViewBindingAdapters.setBoolToVisible(this.sevenDaysSelectedIcon, dateTextEqualsSubtitle);
+                    ViewBindingAdapters.setBoolToVisible(this.sevenDaysIcon, dateTextNotEqualsTitleSevenDays);
+                    ViewBindingAdapters.setBoolToVisible(this.sevenDaysSelectedIcon, dateTextEqualsTitleSevenDays);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-                TextViewBindingAdapters.setSplitText(this.sevenDaysText, subtitle);
+                TextViewBindingAdapters.setSplitText(this.sevenDaysText, titleSevenDays);
         }
     }
 

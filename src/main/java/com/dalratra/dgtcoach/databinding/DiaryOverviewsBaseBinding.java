@@ -22,17 +22,17 @@ public abstract class DiaryOverviewsBaseBinding extends ViewDataBinding {
     @Bindable
     protected Boolean loading;
     @Bindable
-    protected String summary;
+    protected String titleSendAsPDFButton;
     @Bindable
     protected String dateText;
     @Bindable
-    protected String subtitle;
+    protected String titleSevenDays;
     @Bindable
-    protected String footer;
+    protected String titleThirtyDays;
     @Bindable
-    protected String note;
+    protected String titleSixMonths;
     @Bindable
-    protected String hint;
+    protected String titleTwelveMonths;
     @Bindable
     protected DiaryOverviewsActivity.DiaryOverviewsListener presenter;
     /**
@@ -49,17 +49,17 @@ public abstract class DiaryOverviewsBaseBinding extends ViewDataBinding {
 
     public abstract void setLoading(Boolean Loading);
 
-    public abstract void setSummary(String Summary);
+    public abstract void setTitleSendAsPDFButton(String TitleSendAsPDFButton);
 
     public abstract void setDateText(String DateText);
 
-    public abstract void setSubtitle(String Subtitle);
+    public abstract void setTitleSevenDays(String TitleSevenDays);
 
-    public abstract void setFooter(String Footer);
+    public abstract void setTitleThirtyDays(String TitleThirtyDays);
 
-    public abstract void setNote(String Note);
+    public abstract void setTitleSixMonths(String TitleSixMonths);
 
-    public abstract void setHint(String Hint);
+    public abstract void setTitleTwelveMonths(String TitleTwelveMonths);
 
     public abstract void setPresenter(DiaryOverviewsActivity.DiaryOverviewsListener Presenter);
 }

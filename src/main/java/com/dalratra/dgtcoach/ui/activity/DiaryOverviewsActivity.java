@@ -173,12 +173,12 @@ public class DiaryOverviewsActivity extends BaseActivity {
         binding.setHeading(getLocalizedString(R.string.diary_overviews));
         // These are the fixed button labels. The label for the selected range is set separately in
         // showRangeLabel.
-        binding.setSubtitle(getLocalizedString(R.string.seven_days));
-        binding.setFooter(getLocalizedString(R.string.thirty_days));
-        binding.setNote(getLocalizedString(R.string.six_months));
-        binding.setHint(getLocalizedString(R.string.twelve_months));
+        binding.setTitleSevenDays(getLocalizedString(R.string.seven_days));
+        binding.setTitleThirtyDays(getLocalizedString(R.string.thirty_days));
+        binding.setTitleSixMonths(getLocalizedString(R.string.six_months));
+        binding.setTitleTwelveMonths(getLocalizedString(R.string.twelve_months));
 
-        binding.setSummary(getLocalizedString(R.string.send_as_pdf_template));
+        binding.setTitleSendAsPDFButton(getLocalizedString(R.string.send_as_pdf_template));
     }
 
     private void exportPdf() {
