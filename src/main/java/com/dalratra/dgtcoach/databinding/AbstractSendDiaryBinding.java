@@ -9,9 +9,9 @@ import android.databinding.ViewDataBinding;
  */
 public abstract class AbstractSendDiaryBinding extends ViewDataBinding {
     @Bindable
-    protected String mDateText;
+    protected String mTitle;
     @Bindable
-    protected String mDurationText;
+    protected String mTitleButton;
     @Bindable
     protected String mDetailText;
     @Bindable
@@ -60,9 +60,9 @@ public abstract class AbstractSendDiaryBinding extends ViewDataBinding {
         return mCheckLabelThree;
     }
 
-    public abstract void setDateText(String DateText);
+    public abstract void setTitle(String Title);
 
-    public abstract void setDurationText(String DurationText);
+    public abstract void setTitleButton(String TitleButton);
 
     public abstract void setDetailText(String DetailText);
 

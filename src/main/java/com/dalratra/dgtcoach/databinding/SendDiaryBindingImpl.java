@@ -85,7 +85,7 @@ public class SendDiaryBindingImpl extends AbstractSendDiaryBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Each variable id maps to one setter. Here 103 feeds the date text, and 71 is the handler
+        // Each variable id maps to one setter. Here 103 feeds the title, and 71 is the handler
         // as in the other bindings. Unknown ids return false.
         if (55 == variableId) {
             setCheckLabelOne((String) variable);
@@ -94,10 +94,10 @@ public class SendDiaryBindingImpl extends AbstractSendDiaryBinding  {
             setDetailText((String) variable);
         }
         else if (70 == variableId) {
-            setDurationText((String) variable);
+            setTitleButton((String) variable);
         }
         else if (103 == variableId) {
-            setDateText((String) variable);
+            setTitle((String) variable);
         }
         else if (80 == variableId) {
             setFlagged((Boolean) variable);
@@ -137,8 +137,8 @@ public class SendDiaryBindingImpl extends AbstractSendDiaryBinding  {
         super.requestRebind();
     }
     @Override
-    public void setDurationText(String DurationText) {
-        this.mDurationText = DurationText;
+    public void setTitleButton(String TitleButton) {
+        this.mTitleButton = TitleButton;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -146,8 +146,8 @@ public class SendDiaryBindingImpl extends AbstractSendDiaryBinding  {
         super.requestRebind();
     }
     @Override
-    public void setDateText(String DateText) {
-        this.mDateText = DateText;
+    public void setTitle(String Title) {
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -202,8 +202,8 @@ public class SendDiaryBindingImpl extends AbstractSendDiaryBinding  {
         }
         java.lang.String checkLabelOne = mCheckLabelOne;
         java.lang.String detailText = mDetailText;
-        java.lang.String durationText = mDurationText;
-        java.lang.String dateText = mDateText;
+        java.lang.String titleButton = mTitleButton;
+        java.lang.String title = mTitle;
         java.lang.Boolean flagged = mFlagged;
         java.lang.String checkLabelTwo = mCheckLabelTwo;
         com.dalratra.dgtcoach.ui.activity.SendDiaryDataActivity.SendDiaryActions handler = mHandler;
@@ -256,7 +256,7 @@ public class SendDiaryBindingImpl extends AbstractSendDiaryBinding  {
             this.mboundView8.setOnClickListener(handlerOnSendListener);
         }
         if ((dirtyFlags & 0x108L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dateText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, title);
         }
         // This runs only on a full rebind (0x100), because no variable feeds it. Both drawables
         // are loaded, and the adapter picks one.
@@ -274,7 +274,7 @@ public class SendDiaryBindingImpl extends AbstractSendDiaryBinding  {
             com.dalratra.dgtcoach.databinding.ViewBindingAdapters.setBoolToVisible(this.mboundView4, java.lang.Boolean.valueOf(flagged_boolean));
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, durationText);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, titleButton);
         }
         // 0x180 means checkLabelThree (0x80) or a full rebind. secondTherapistCheckBox shows label three.
         if ((dirtyFlags & 0x180L) != 0) {
@@ -338,8 +338,8 @@ public class SendDiaryBindingImpl extends AbstractSendDiaryBinding  {
     /* flag mapping
         flag 0 (0x1L): checkLabelOne
         flag 1 (0x2L): detailText
-        flag 2 (0x4L): durationText
-        flag 3 (0x8L): dateText
+        flag 2 (0x4L): titleButton
+        flag 3 (0x8L): title
         flag 4 (0x10L): flagged
         flag 5 (0x20L): checkLabelTwo
         flag 6 (0x40L): handler

@@ -174,12 +174,12 @@ public class SendDiaryDataActivity extends BaseActivity {
 
 	@Override
 	void refreshTitle() {
-		binding.setDateText(getLocalizedString(R.string.send_diary_data_to));
+		binding.setTitle(getLocalizedString(R.string.send_diary_data_to));
 		// Backups get their own heading. All other file types share the diary heading.
 		if(fileType == 4 ) {
-			binding.setDateText(getLocalizedString(R.string.send_backup_to));
+			binding.setTitle(getLocalizedString(R.string.send_backup_to));
 		}
-		binding.setDurationText(getLocalizedString(R.string.send_email));
+		binding.setTitleButton(getLocalizedString(R.string.send_email));
 		binding.setDetailText(getLocalizedString(R.string.no_email_configurated));
 	}
 }
