@@ -31,7 +31,7 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
     private final android.widget.TextView saveLabel;
     private com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.RemoveClickListener removeClickListener;
     private com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.BackClickListener backClickListener;
-    private com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.HomeClickListener homeClickListener;
+    private com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.SettingsClickListener settingsClickListener;
     private com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.SaveClickListener saveClickListener;
 
     private long dirtyFlags = -1;
@@ -209,8 +209,8 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
         com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.BackClickListener listenerBackClickListener;
         com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.RemoveClickListener listenerRemoveClickListener = null;
         com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.SaveClickListener listenerSaveClickListener;
-        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.HomeClickListener homeClickListener;
-        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.HomeClickListener listenerHomeClickListener = null;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.SettingsClickListener settingsClickListener;
+        com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.SettingsClickListener listenerSettingsClickListener = null;
         com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.SaveClickListener saveClickListener;
         com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.BackClickListener backClickListener;
         com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.RemoveClickListener removeClickListener;
@@ -243,10 +243,10 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
                 backClickListener = this.backClickListener;
                 listenerBackClickListener = (backClickListener == null) ? (this.backClickListener = new com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.BackClickListener()) : backClickListener;
                 androidViewViewOnClickListenerCom2 = listenerBackClickListener.setHandler(listener);
-                // read listener::onHomeClick
-                homeClickListener = this.homeClickListener;
-                listenerHomeClickListener = (homeClickListener == null) ? (this.homeClickListener = new com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.HomeClickListener()) : homeClickListener;
-                androidViewViewOnClickListenerCom3 = listenerHomeClickListener.setHandler(listener);
+                // read listener::onSettingsClick
+                settingsClickListener = this.settingsClickListener;
+                listenerSettingsClickListener = (settingsClickListener == null) ? (this.settingsClickListener = new com.dalratra.dgtcoach.databinding.AgreementDetailsBindingImpl.SettingsClickListener()) : settingsClickListener;
+                androidViewViewOnClickListenerCom3 = listenerSettingsClickListener.setHandler(listener);
             }
         }
         if ((dirtyFlags & 0x90L) != 0) {
@@ -319,15 +319,15 @@ public class AgreementDetailsBindingImpl extends com.dalratra.dgtcoach.databindi
             this.handler.onBackClick(arg0);
         }
     }
-    public static class HomeClickListener implements android.view.View.OnClickListener{
+    public static class SettingsClickListener implements android.view.View.OnClickListener{
         private com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDetailsActions handler;
-        public HomeClickListener setHandler(com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDetailsActions handler) {
+        public SettingsClickListener setHandler(com.dalratra.dgtcoach.ui.activity.AgreementDetailsActivity.AgreementDetailsActions handler) {
             this.handler = handler;
             return (handler == null) ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.handler.onHomeClick(arg0);
+            this.handler.onSettingsClick(arg0);
         }
     }
     public static class RemoveClickListener implements android.view.View.OnClickListener{

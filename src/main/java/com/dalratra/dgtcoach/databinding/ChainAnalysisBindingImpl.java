@@ -38,7 +38,7 @@ public class ChainAnalysisBindingImpl extends ChainAnalysisBinding {
     // variables
     private OnBackClickListener mPresenterOnBackClickViewKotlinJvmFunctionsFunction1Object;
     private OnOpenDetailsClickListener mPresenterOnOpenDetailsClickViewKotlinJvmFunctionsFunction1Object;
-    private OnHomeClickListener mPresenterOnHomeClickViewKotlinJvmFunctionsFunction1Object;
+    private OnSettingsClickListener mPresenterOnSettingsClickViewKotlinJvmFunctionsFunction1Object;
     private OnOpenExportClickListener mPresenterOnOpenExportClickViewKotlinJvmFunctionsFunction1Object;
     // values
     private long mDirtyFlags = -1;
@@ -225,7 +225,7 @@ public class ChainAnalysisBindingImpl extends ChainAnalysisBinding {
         boolean notVisible = false;
         android.view.View.OnClickListener presenterOnBackClickViewKotlinJvmFunctionsFunction1Object = null;
         android.view.View.OnClickListener presenterOnOpenDetailsClickViewKotlinJvmFunctionsFunction1Object = null;
-        android.view.View.OnClickListener presenterOnHomeClickViewKotlinJvmFunctionsFunction1Object = null;
+        android.view.View.OnClickListener presenterOnSettingsClickViewKotlinJvmFunctionsFunction1Object = null;
         android.view.View.OnClickListener presenterOnOpenExportClickViewKotlinJvmFunctionsFunction1Object = null;
 
         // 0x88 is the visible bit or a full refresh. Both visibility values are computed together
@@ -243,8 +243,8 @@ public class ChainAnalysisBindingImpl extends ChainAnalysisBinding {
                 presenterOnBackClickViewKotlinJvmFunctionsFunction1Object = (((mPresenterOnBackClickViewKotlinJvmFunctionsFunction1Object == null) ? (mPresenterOnBackClickViewKotlinJvmFunctionsFunction1Object = new OnBackClickListener()) : mPresenterOnBackClickViewKotlinJvmFunctionsFunction1Object).setValue(presenterPresenterNameJavaLangStringPresenterTitlePresenterSummaryBooleanBooleanPresenterPresenterLabelPresenterDetailField));
                 // read presenter::onOpenDetailsClick
                 presenterOnOpenDetailsClickViewKotlinJvmFunctionsFunction1Object = (((mPresenterOnOpenDetailsClickViewKotlinJvmFunctionsFunction1Object == null) ? (mPresenterOnOpenDetailsClickViewKotlinJvmFunctionsFunction1Object = new OnOpenDetailsClickListener()) : mPresenterOnOpenDetailsClickViewKotlinJvmFunctionsFunction1Object).setValue(presenterPresenterNameJavaLangStringPresenterTitlePresenterSummaryBooleanBooleanPresenterPresenterLabelPresenterDetailField));
-                // read presenter::onHomeClick
-                presenterOnHomeClickViewKotlinJvmFunctionsFunction1Object = (((mPresenterOnHomeClickViewKotlinJvmFunctionsFunction1Object == null) ? (mPresenterOnHomeClickViewKotlinJvmFunctionsFunction1Object = new OnHomeClickListener()) : mPresenterOnHomeClickViewKotlinJvmFunctionsFunction1Object).setValue(presenterPresenterNameJavaLangStringPresenterTitlePresenterSummaryBooleanBooleanPresenterPresenterLabelPresenterDetailField));
+                // read presenter::onSettingsClick
+                presenterOnSettingsClickViewKotlinJvmFunctionsFunction1Object = (((mPresenterOnSettingsClickViewKotlinJvmFunctionsFunction1Object == null) ? (mPresenterOnSettingsClickViewKotlinJvmFunctionsFunction1Object = new OnSettingsClickListener()) : mPresenterOnSettingsClickViewKotlinJvmFunctionsFunction1Object).setValue(presenterPresenterNameJavaLangStringPresenterTitlePresenterSummaryBooleanBooleanPresenterPresenterLabelPresenterDetailField));
                 // read presenter::onOpenExportClick
                 presenterOnOpenExportClickViewKotlinJvmFunctionsFunction1Object = (((mPresenterOnOpenExportClickViewKotlinJvmFunctionsFunction1Object == null) ? (mPresenterOnOpenExportClickViewKotlinJvmFunctionsFunction1Object = new OnOpenExportClickListener()) : mPresenterOnOpenExportClickViewKotlinJvmFunctionsFunction1Object).setValue(presenterPresenterNameJavaLangStringPresenterTitlePresenterSummaryBooleanBooleanPresenterPresenterLabelPresenterDetailField));
             }
@@ -252,7 +252,7 @@ public class ChainAnalysisBindingImpl extends ChainAnalysisBinding {
         // The same export listener is attached to both mboundView6 and mboundView7.
         if ((dirtyFlags & 0x90L) != 0) {
             this.mboundView1.setOnClickListener(presenterOnBackClickViewKotlinJvmFunctionsFunction1Object);
-            this.mboundView3.setOnClickListener(presenterOnHomeClickViewKotlinJvmFunctionsFunction1Object);
+            this.mboundView3.setOnClickListener(presenterOnSettingsClickViewKotlinJvmFunctionsFunction1Object);
             this.mboundView6.setOnClickListener(presenterOnOpenExportClickViewKotlinJvmFunctionsFunction1Object);
             this.mboundView7.setOnClickListener(presenterOnOpenExportClickViewKotlinJvmFunctionsFunction1Object);
             this.mboundView9.setOnClickListener(presenterOnOpenDetailsClickViewKotlinJvmFunctionsFunction1Object);
@@ -295,9 +295,9 @@ public class ChainAnalysisBindingImpl extends ChainAnalysisBinding {
      * setValue returns null for a null presenter, so a view gets no listener rather than one that
      * would throw in onClick.
      */
-    public static class OnHomeClickListener implements android.view.View.OnClickListener {
+    public static class OnSettingsClickListener implements android.view.View.OnClickListener {
         private com.dalratra.dgtcoach.ui.activity.ChainAnalysisActivity.ChainAnalysisActions value;
-        public OnHomeClickListener setValue(com.dalratra.dgtcoach.ui.activity.ChainAnalysisActivity.ChainAnalysisActions value) {
+        public OnSettingsClickListener setValue(com.dalratra.dgtcoach.ui.activity.ChainAnalysisActivity.ChainAnalysisActions value) {
                         this.value = value;
             return value == null ? null : this;
         }
@@ -305,7 +305,7 @@ public class ChainAnalysisBindingImpl extends ChainAnalysisBinding {
         public void onClick(android.view.View arg0) {
             // executeBindings only calls setValue with a non-null presenter, so a listener
             // attached to a view always has a value here.
-            this.value.onHomeClick(arg0); }
+            this.value.onSettingsClick(arg0); }
     }public static class OnBackClickListener implements android.view.View.OnClickListener {
         private com.dalratra.dgtcoach.ui.activity.ChainAnalysisActivity.ChainAnalysisActions value;
         public OnBackClickListener setValue(com.dalratra.dgtcoach.ui.activity.ChainAnalysisActivity.ChainAnalysisActions value) {

@@ -526,7 +526,7 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
     // Listener Stub Implementations
     public static class ChainAnalysisDetailsSettingsListenerImpl implements android.view.View.OnClickListener{
         /**
-         * Attached to lockIcon; a click forwards to onHomeClick.
+         * Attached to lockIcon; a click forwards to onSettingsClick.
          */
         private com.dalratra.dgtcoach.ui.activity.ChainAnalysisDetailsActivity.ChainAnalysisDetailsActions value;
         /**
@@ -541,7 +541,7 @@ public class ChainAnalysisDetailsBindingImpl extends ChainAnalysisDetailsBinding
         public void onClick(android.view.View arg0) {
             // Relies on value being non-null. That holds while the stub is attached, because it is
             // attached only through setValue with a non-null presenter.
-            this.value.onHomeClick(arg0); 
+            this.value.onSettingsClick(arg0); 
         }
     }
 

@@ -36,7 +36,7 @@ public class AgreementDetailsActivity extends BaseActivity {
         }
 
         @Override
-        public void onHomeClick(View sender) {
+        public void onSettingsClick(View sender) {
             openSecureSettings();
         }
 
@@ -172,7 +172,7 @@ public class AgreementDetailsActivity extends BaseActivity {
 
     public interface AgreementDetailsActions {
         void onBackClick(View sender);
-        void onHomeClick(View sender);
+        void onSettingsClick(View sender);
         void onSaveClick(View sender);
         void onRemoveClick(View sender);
     }

@@ -26,7 +26,7 @@ public class ChainAnalysisActivity extends BaseActivity {
 
     private ChainAnalysisActions listener = new ChainAnalysisActions() {
         @Override
-        public void onHomeClick(View sender) {
+        public void onSettingsClick(View sender) {
             openSecureSettings();
         }
 
@@ -115,7 +115,7 @@ public class ChainAnalysisActivity extends BaseActivity {
     }
 
     public interface ChainAnalysisActions {
-        void onHomeClick(View sender);
+        void onSettingsClick(View sender);
         void onBackClick(View sender);
         void onOpenDetailsClick(View sender);
         void onOpenExportClick(View sender);

@@ -53,7 +53,7 @@ public class ChainAnalysisDetailsActivity extends BaseActivity implements View.O
 
     private ChainAnalysisDetailsActions actionListener = new ChainAnalysisDetailsActions() {
         @Override
-        public void onHomeClick(View sender) {
+        public void onSettingsClick(View sender) {
             openSecureSettings();
         }
 
@@ -289,7 +289,7 @@ public class ChainAnalysisDetailsActivity extends BaseActivity implements View.O
     }
 
     public interface ChainAnalysisDetailsActions {
-        void onHomeClick(View sender);
+        void onSettingsClick(View sender);
         void onBackClick(View sender);
         void onSaveClick(View sender);
         void onDeleteClick(View sender);
